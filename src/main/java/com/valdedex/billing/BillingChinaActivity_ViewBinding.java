@@ -1,0 +1,39 @@
+package com.valdedex.billing;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.a.c_2;
+
+import com.valdedex.R;
+
+/**
+ * Assigns the views with the toolbar, wechat and alipay ids to the activity's fields. unbind()
+ * sets them back to null.
+ */
+public class BillingChinaActivity_ViewBinding implements Unbinder {
+    private BillingChinaActivity target;
+
+    public BillingChinaActivity_ViewBinding(BillingChinaActivity target, View source) {
+        this.target = target;
+
+        target.toolbar = c_2.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.wechat = c_2.a(source, R.id.wechat, "field 'wechat'", LinearLayout.class);
+        target.alipay = c_2.a(source, R.id.alipay, "field 'alipay'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        BillingChinaActivity target = this.target;
+        // Unbinding is allowed only once. A second call throws, because target is cleared on the
+        // first call.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.toolbar = null;
+        target.wechat = null;
+        target.alipay = null;
+    }
+}

@@ -1,0 +1,31 @@
+package com.valdedex.dagger.modules;
+
+import com.valdedex.buisness.interactors.IInteractor;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class InteractorModule_ProvideInteractorFactory  implements Factory<IInteractor> {
+  private final InteractorModule module;
+
+  public InteractorModule_ProvideInteractorFactory(InteractorModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public IInteractor get() {
+    return provideInteractor(module);
+  }
+
+  public static InteractorModule_ProvideInteractorFactory create(InteractorModule module) {
+    return new InteractorModule_ProvideInteractorFactory(module);
+  }
+
+  /**
+   * Static so a value can be produced without a factory instance; a null from the module throws
+   * NullPointerException here instead of reaching injection sites.
+   */
+  public static IInteractor provideInteractor(InteractorModule instance) {
+    return Preconditions.checkNotNull(instance.provideInteractor(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,81 @@
+package com.valdedex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valdedex.R;
+import com.valdedex.features.credits.packages.vms.ReviewTitleVM;
+
+/**
+ * Base type for the item_packages_reviews_title_new layout, holding textView12 and a
+ * ReviewTitleVM.
+ */
+public abstract class ItemPackagesReviewsTitleNewBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView textView12;
+
+    @Bindable
+    protected ReviewTitleVM mVm;
+
+    /**
+     * _localFieldCount is the number of observables the subclass registers.
+     */
+    protected ItemPackagesReviewsTitleNewBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView textView12
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.textView12 = textView12;
+    }
+    public abstract void setVm(@Nullable ReviewTitleVM Vm);
+    @Nullable
+    public ReviewTitleVM getVm() {
+        return mVm;
+    }
+    @NonNull
+    public static ItemPackagesReviewsTitleNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * The component is passed through to inflateInternal. The overloads without it pass the
+     * default component.
+     */
+    @NonNull
+    @Deprecated
+    public static ItemPackagesReviewsTitleNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemPackagesReviewsTitleNewBinding>inflateInternal(inflater, R.layout.item_packages_reviews_title_new, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemPackagesReviewsTitleNewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * With no parent the root is never attached, and LayoutInflater ignores the root's layout_
+     * attributes.
+     */
+    @NonNull
+    @Deprecated
+    public static ItemPackagesReviewsTitleNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemPackagesReviewsTitleNewBinding>inflateInternal(inflater, R.layout.item_packages_reviews_title_new, null, false, component);
+    }
+
+    public static ItemPackagesReviewsTitleNewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * The view must be the root of an item_packages_reviews_title_new layout, because the result
+     * is cast to this type.
+     */
+    @Deprecated
+    public static ItemPackagesReviewsTitleNewBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemPackagesReviewsTitleNewBinding)bind(component, view, R.layout.item_packages_reviews_title_new);
+    }
+}

@@ -1,0 +1,6 @@
+package com.valdedex.features.order.flow
+
+/**
+ * Show locked person item
+ */
+class OrderShowLockedPerson

@@ -1,0 +1,10 @@
+package com.valdedex.features.order.flow.comment
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.valdedex.framework.AbstractRouter
+
+/**
+ * Adds nothing to AbstractRouter; only gives this screen its own router type.
+ */
+class CommentServiceRouter(act: AppCompatActivity) : AbstractRouter(act)

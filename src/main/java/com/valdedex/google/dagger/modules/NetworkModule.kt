@@ -1,0 +1,52 @@
+package com.valdedex.google.dagger.modules
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.valdedex.core.CoreApp
+import com.valdedex.core.network.AuthInterceptor
+import com.valdedex.core.network.RetrofitBuilder
+import com.valdedex.google.buisness.api.ApiGoogleService
+
+import dagger.Module
+import dagger.Provides
+
+import okhttp3.Cache
+
+import retrofit2.Retrofit
+
+@Module
+class NetworkModule {
+
+    @Provides
+    fun cache(): Cache {
+        // 10 * 1024 * 1024 = 10,485,760 bytes (10 MiB) of HTTP response cache, stored under the
+        // app cache directory.
+        val cacheSize = (10 * 1024 * 1024).toLong()
+        return Cache(CoreApp.coreAppContext.cacheDir, cacheSize)
+    }
+
+    @Provides
+    fun gsonConverter(): Gson {
+        return GsonBuilder().create()
+    }
+
+    @Provides
+    fun retrofit(cache: Cache, gson: Gson): Retrofit {
+        val builder = RetrofitBuilder(
+            "https://backend.example",
+            cache,
+            gson,
+            listOf(AuthInterceptor())
+        )
+
+        return builder.build()
+    }
+
+    @Provides
+    fun provideApiService(retrofit: Retrofit): ApiGoogleService {
+        // Retrofit generates the implementation. Paths that start with "/" resolve against the
+        // root of the base URL's host.
+        return retrofit.create(ApiGoogleService::class.java)
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.valdedex.model2;
+
+import android.content.Context;
+
+import com.google.gson.annotations.SerializedName;
+import com.valdedex.core.PreferenceHelper;
+
+public class ClientStatus {
+
+    @SerializedName("content")
+    String content;
+
+    @SerializedName("duration")
+    Integer duration;
+
+    @SerializedName("credits")
+    Integer credits;
+
+    @SerializedName("free_photos")
+    Integer freePhotos;
+
+    public String getContent() {
+        return content;
+    }
+
+    public Integer getDuration() {
+        return duration;
+    }
+
+    /**
+     * credits and freePhotos are unboxed to int here, so both must be present in the response or
+     * this throws NullPointerException.
+     */
+    public void saveToPreferences(Context context) {
+        PreferenceHelper.putInt(context, "CLIENT_BALANCE", credits);
+        PreferenceHelper.putInt(context,"FREE_PHOTO", freePhotos);
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.valdedex.notification;
+
+import android.app.IntentService;
+import android.content.Intent;
+
+import com.google.android.gms.iid.InstanceID;
+import com.valdedex.core.PrefsStore;
+
+public class RegistrationIntentService extends IntentService {
+
+    public RegistrationIntentService() {
+        super("RegIntentService");
+    }
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        try {
+            InstanceID instanceID = InstanceID.getInstance(this);
+            String token = instanceID.getToken("YOUR_GCM_SENDER_ID", "GCM", null);
+
+            // The version is saved together with the token, so both reflect the same successful
+            // fetch.
+            PrefsStore.put(getApplicationContext(), "appVersion", NotificationHelper.getAppVersion(getApplicationContext()));
+            PrefsStore.put(getApplicationContext(), "registration_id", token);
+
+            Intent registrationComplete = new Intent("com.isd.valdedex.REGISTRATION_COMPLETE");
+            getApplicationContext().sendBroadcast(registrationComplete);
+
+        } catch (Exception e) {
+            // On any failure nothing is stored and no completion broadcast is sent.
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.valdedex.order.fun;
+
+import com.valdedex.R;
+
+public class ColorCorrectionServiceFragment extends ServiceFragmentTextBase {
+
+    @Override
+    protected int getSubtitleRes() {
+        return R.string.vc_order_colorcorrection_lbsubtitle;
+    }
+
+    @Override
+    protected int getTitleRes() {
+        return R.string.vc_order_colorcorrection_lbtitle;
+    }
+
+    @Override
+    protected int getServiceId() {
+        // Must equal the id of an Effect in the loaded services, or lookups return null.
+        return 52;
+    }
+}

@@ -1,0 +1,21 @@
+package com.valdedex.order.fun;
+
+import com.valdedex.R;
+
+public class RestorationServiceFragment extends ServiceFragmentTextBase {
+    @Override
+    protected int getSubtitleRes() {
+        return R.string.vc_order_restoration_lbsubtitle;
+    }
+
+    @Override
+    protected int getTitleRes() {
+        return R.string.vc_order_restoration_lbtitle;
+    }
+
+    @Override
+    protected int getServiceId() {
+        // Must equal the id of an Effect in the loaded services, or lookups return null.
+        return 55;
+    }
+}
