@@ -1,17 +1,15 @@
 package com.valdedex.control;
 
 import android.content.Context;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.animation.Interpolator;
 import android.widget.Scroller;
 
-import b.a.b_2;
-
 import java.lang.reflect.Field;
 
-public class SmoothViewPager extends b_2 {
+public class SmoothViewPager extends ViewPager {
 
     private static class SmoothScroller extends Scroller {
 

@@ -1,6 +1,5 @@
 package com.valdedex.model;
 
-import com.google.a.a.a.a.a.a_2;
 import com.valdedex.util.DateUtils;
 
 import java.text.DateFormat;
@@ -72,7 +71,7 @@ public abstract class BaseModel<T> {
             try {
                 result = format.parse(dateString);
             } catch (ParseException e) {
-                a_2.a(e);
+                e.printStackTrace();
             }
         }
 
@@ -90,7 +89,7 @@ public abstract class BaseModel<T> {
             try {
                 result = format.format(date);
             } catch (Exception e) {
-                a_2.a(e);
+                e.printStackTrace();
             }
         }
 

@@ -15,7 +15,7 @@ import android.database.sqlite.SQLiteQuery;
 import android.database.sqlite.SQLiteQueryBuilder;
 import android.net.Uri;
 
-import com.valdedex.util.ValueUtils;
+import com.valdedex.util.DateUtils;
 
 import java.security.InvalidParameterException;
 import java.util.ArrayList;
@@ -334,7 +334,7 @@ public class ImageContentProvider extends ContentProvider {
                 // rows. For example, .../images/5 with "a=? OR b=?" gives "_id=5 AND (a=? OR
                 // b=?)".
                 finalWhere = IMAGES.ID + "=" + objectId +
-                        (ValueUtils.isNotBlank(selection)
+                        (DateUtils.isNotBlank(selection)
                                 ? " AND (" + selection + ')' : "");
                 count = db.delete(IMAGES.TABLE, finalWhere, selectionArgs);
 
@@ -375,7 +375,7 @@ public class ImageContentProvider extends ContentProvider {
                 // Same shape as delete: _id first, then the caller's selection ANDed in
                 // parentheses.
                 finalWhere = IMAGES.ID + "=" + objectId +
-                        (ValueUtils.isNotBlank(selection)
+                        (DateUtils.isNotBlank(selection)
                                 ? " AND (" + selection + ')' : "");
                 count = db.update(IMAGES.TABLE, values, finalWhere, selectionArgs);
                 break;

@@ -21,7 +21,7 @@ public class DateUtils {
 
         if (withTimezone) {
             if (kievTimeZone == null) {
-                d.a.a_2.a("TIMEZONE").a("TIME ZONE is not set");
+                timber.log.Timber.tag("TIMEZONE").w("TIME ZONE is not set");
             } else {
                 sdf.setTimeZone(kievTimeZone);
             }
