@@ -15,7 +15,7 @@ import com.amazon.device.iap.model.UserDataResponse;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
 import com.valdedex.App;
-import com.valdedex.core.PreferenceHelper;
+import com.valdedex.core.PreferenceUtil;
 import com.valdedex.model2.ProductPrice;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -95,7 +95,7 @@ public class AmazonBilling extends BillingBase implements PurchasingListener {
     }
 
     private void verifyPurchase(String receiptToken, String receiptUserId, String productId, int amount){
-        String clientId = PreferenceHelper.getString2(getApp(), "CLIENT_ID", "");
+        String clientId = PreferenceUtil.getString(getApp(), "CLIENT_ID", "");
         // The credit amount is sent as a string. The client id is "" if none was stored.
         App.getInstance().getMainApiService().checkPurchaseAmazon(receiptToken, receiptUserId, clientId, String.valueOf(amount))
                 .subscribeOn(Schedulers.io())

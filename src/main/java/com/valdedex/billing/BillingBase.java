@@ -10,7 +10,7 @@ import com.google.android.gms.analytics.Tracker;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.valdedex.App;
-import com.valdedex.core.PreferenceHelper;
+import com.valdedex.core.PreferenceUtil;
 import com.valdedex.model2.CreditProduct;
 import com.valdedex.model2.ProductPrice;
 import com.valdedex.model2.Response;
@@ -116,7 +116,7 @@ public abstract class BillingBase {
     }
 
     private void loadPackagesDefault() {
-        String clientId = PreferenceHelper.getString2(app, "CLIENT_ID", "");
+        String clientId = PreferenceUtil.getString(app, "CLIENT_ID", "");
 
         App.getInstance().getMainApiService().getPackages(clientId)
                 .subscribeOn(Schedulers.io())
@@ -137,7 +137,7 @@ public abstract class BillingBase {
     }
 
     private void loadPackagesWithSubscriptions() {
-        String clientId = PreferenceHelper.getString2(app, "CLIENT_ID", "");
+        String clientId = PreferenceUtil.getString(app, "CLIENT_ID", "");
 
         // zip emits only when both requests succeed. If either fails, nothing is saved.
         Observable.zip(App.getInstance().getMainApiService().getPackages(clientId),
@@ -159,8 +159,8 @@ public abstract class BillingBase {
     private void restoreCache() {
         // A null result means the key was never written. savePackages also writes null for
         // SUBSCRIPTION.
-        String pr = PreferenceHelper.getString2(app, "PACKAGES", null);
-        String pd = PreferenceHelper.getString2(app, "SUBSCRIPTION", null);
+        String pr = PreferenceUtil.getString(app, "PACKAGES", null);
+        String pd = PreferenceUtil.getString(app, "SUBSCRIPTION", null);
 
         if(pr != null)
             cachePackages(new Gson().fromJson(pr, new TypeToken<List<ProductPrice>>(){}.getType()));
@@ -170,16 +170,16 @@ public abstract class BillingBase {
     }
 
     private void savePackages(List<ProductPrice> packagesList) {
-        PreferenceHelper.putString(app, "PACKAGES", new Gson().toJson(packagesList));
+        PreferenceUtil.putString(app, "PACKAGES", new Gson().toJson(packagesList));
         // Drops saved subscriptions so the next start does not restore them. The subscriptions map
         // in memory is left as it is.
-        PreferenceHelper.putString(app, "SUBSCRIPTION", null);
+        PreferenceUtil.putString(app, "SUBSCRIPTION", null);
         cachePackages(packagesList);
     }
 
     private void savePackageData(Pair<Response<List<ProductPrice>>, Response<List<CreditProduct>>> data){
-        PreferenceHelper.putString(app, "PACKAGES", new Gson().toJson(data.first.getContent()));
-        PreferenceHelper.putString(app, "SUBSCRIPTION", new Gson().toJson(data.second.getContent()));
+        PreferenceUtil.putString(app, "PACKAGES", new Gson().toJson(data.first.getContent()));
+        PreferenceUtil.putString(app, "SUBSCRIPTION", new Gson().toJson(data.second.getContent()));
 
         cachePackages(data.first.getContent());
         cacheSubscriptions(data.second.getContent());
@@ -210,7 +210,7 @@ public abstract class BillingBase {
     }
 
     protected void trackPurchase2(String orderId){
-        String clientId = PreferenceHelper.getString2(app, "CLIENT_ID", "");
+        String clientId = PreferenceUtil.getString(app, "CLIENT_ID", "");
 
         App.getInstance().getMainApiService().trackPurchase(orderId)
                 .subscribeOn(Schedulers.io())
@@ -220,7 +220,7 @@ public abstract class BillingBase {
 
     @SuppressLint("SimpleDateFormat")
     protected void trackPurchaseDone2(String orderId, boolean success){
-        String clientId = PreferenceHelper.getString2(app, "CLIENT_ID", "");
+        String clientId = PreferenceUtil.getString(app, "CLIENT_ID", "");
 
         // Current time in UTC with pattern yyyy-MM-dd HH:mm:ss, without the 'T' separator.
         SimpleDateFormat iso8601Format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -238,7 +238,7 @@ public abstract class BillingBase {
         // getTracker() may return null, as it does in WechatAlipayBilling, and then no event is
         // sent.
         if(getTracker() != null) {
-            String clientId = PreferenceHelper.getString2(App.getInstance().getApplicationContext(), "CLIENT_ID", "");
+            String clientId = PreferenceUtil.getString(App.getInstance().getApplicationContext(), "CLIENT_ID", "");
             getTracker().send(new HitBuilders.EventBuilder()
                     .setCategory("Billing tracks")
                     .setAction(clientId)
@@ -250,7 +250,7 @@ public abstract class BillingBase {
 
     public void trackPackageRetry(String message){
         if(getTracker() != null) {
-            String clientId = PreferenceHelper.getString2(App.getInstance().getApplicationContext(), "CLIENT_ID", "");
+            String clientId = PreferenceUtil.getString(App.getInstance().getApplicationContext(), "CLIENT_ID", "");
             getTracker().send(new HitBuilders.EventBuilder()
                     .setCategory("Billing tracks")
                     .setAction(clientId)
@@ -261,7 +261,7 @@ public abstract class BillingBase {
 
     public void trackPackageClickResponse(String message){
         if(getTracker() != null) {
-            String clientId = PreferenceHelper.getString2(App.getInstance().getApplicationContext(), "CLIENT_ID", "");
+            String clientId = PreferenceUtil.getString(App.getInstance().getApplicationContext(), "CLIENT_ID", "");
             getTracker().send(new HitBuilders.EventBuilder()
                     .setCategory("Billing tracks")
                     .setAction(clientId)
@@ -272,7 +272,7 @@ public abstract class BillingBase {
 
     public void trackCheckTokenSent(){
         if(getTracker() != null) {
-            String clientId = PreferenceHelper.getString2(App.getInstance().getApplicationContext(), "CLIENT_ID", "");
+            String clientId = PreferenceUtil.getString(App.getInstance().getApplicationContext(), "CLIENT_ID", "");
             getTracker().send(new HitBuilders.EventBuilder()
                     .setCategory("Billing tracks")
                     .setAction(clientId)
@@ -283,7 +283,7 @@ public abstract class BillingBase {
 
     public void trackCheckTokenError(String message){
         if(getTracker() != null) {
-            String clientId = PreferenceHelper.getString2(App.getInstance().getApplicationContext(), "CLIENT_ID", "");
+            String clientId = PreferenceUtil.getString(App.getInstance().getApplicationContext(), "CLIENT_ID", "");
             getTracker().send(new HitBuilders.EventBuilder()
                     .setCategory("Billing tracks")
                     .setAction(clientId)
@@ -294,7 +294,7 @@ public abstract class BillingBase {
 
     public void trackCheckTokenDone(String message){
         if(getTracker() != null) {
-            String clientId = PreferenceHelper.getString2(App.getInstance().getApplicationContext(), "CLIENT_ID", "");
+            String clientId = PreferenceUtil.getString(App.getInstance().getApplicationContext(), "CLIENT_ID", "");
             getTracker().send(new HitBuilders.EventBuilder()
                     .setCategory("Billing tracks")
                     .setAction(clientId)

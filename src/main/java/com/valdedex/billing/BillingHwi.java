@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.valdedex.App;
 import com.valdedex.core.PreferenceUtil;
 import com.valdedex.core.rxbus.CheckBillingTokenEvent;
-import com.valdedex.core.rxbus.RxBus;
+import com.valdedex.core.utils.RxBus;
 import com.valdedex.models.CheckPurchaseModel;
 
 import io.reactivex.Observable;

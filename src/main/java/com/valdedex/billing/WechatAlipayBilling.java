@@ -17,7 +17,7 @@ import com.google.android.gms.analytics.Tracker;
 import com.valdedex.App;
 import com.valdedex.billing.alipay.AlipayResult;
 import com.valdedex.billing.payment.PaymentRequest;
-import com.valdedex.core.PreferenceHelper;
+import com.valdedex.core.PreferenceUtil;
 import com.valdedex.model2.Response;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -209,7 +209,7 @@ public class WechatAlipayBilling extends BillingBase {
         IWXAPI api = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID", false);
         api.registerApp("YOUR_WECHAT_APP_ID");
 
-        String clientId = PreferenceHelper.getString2(getApp(), "CLIENT_ID", "");
+        String clientId = PreferenceUtil.getString(getApp(), "CLIENT_ID", "");
         App.getInstance().getMainApiService().getWechatRequest(clientId, orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -247,7 +247,7 @@ public class WechatAlipayBilling extends BillingBase {
      * Pay with Alipay
      */
     private void payWithAlipay() {
-        String clientId = PreferenceHelper.getString2(activity, "CLIENT_ID", "");
+        String clientId = PreferenceUtil.getString(activity, "CLIENT_ID", "");
 
         // The installed Alipay SDK version is sent along with the order.
         App.getInstance().getMainApiService().getAlipayRequest(clientId, orderId, new PayTask(activity).getVersion())

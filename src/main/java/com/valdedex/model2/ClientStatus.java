@@ -3,7 +3,7 @@ package com.valdedex.model2;
 import android.content.Context;
 
 import com.google.gson.annotations.SerializedName;
-import com.valdedex.core.PreferenceHelper;
+import com.valdedex.core.PreferenceUtil;
 
 public class ClientStatus {
 
@@ -32,8 +32,8 @@ public class ClientStatus {
      * this throws NullPointerException.
      */
     public void saveToPreferences(Context context) {
-        PreferenceHelper.putInt(context, "CLIENT_BALANCE", credits);
-        PreferenceHelper.putInt(context,"FREE_PHOTO", freePhotos);
+        PreferenceUtil.putInt(context, "CLIENT_BALANCE", credits);
+        PreferenceUtil.putInt(context,"FREE_PHOTO", freePhotos);
     }
 
 }

@@ -31,7 +31,7 @@ import com.valdedex.App;
 import com.valdedex.FreePhotoReceiver;
 import com.valdedex.MainActivity;
 import com.valdedex.R;
-import com.valdedex.core.PreferenceHelper;
+import com.valdedex.core.PreferenceUtil;
 import com.valdedex.model.Order;
 import com.valdedex.model.Request;
 import com.valdedex.provider.ImageRepository;
@@ -89,13 +89,13 @@ public static boolean checkPlayServices(Activity activityContext) {
  * @return the stored registration id, or an empty string if none is stored or the app version changed
  */
 public static String getRegistrationId2(final Context context) {
-    String registrationId = PreferenceHelper.getString2(context, "registration_id", "");
+    String registrationId = PreferenceUtil.getString(context, "registration_id", "");
     if (registrationId.isEmpty()) {
         registrationId = "";
     } else {
         // A missing appVersion reads as Integer.MIN_VALUE, which matches no real version code, so
         // that token counts as absent.
-        final int registeredVersion = PreferenceHelper.getInt2(context, "appVersion", Integer.MIN_VALUE);
+        final int registeredVersion = PreferenceUtil.getInt(context, "appVersion", Integer.MIN_VALUE);
         if (registeredVersion != getAppVersionCode(context)) {
             registrationId = "";
         }
@@ -134,8 +134,8 @@ public static void registerAmazonDevice(final Context context, final int retries
                 // The token goes to the server before it is stored locally. A failure in either
                 // step counts as a failed attempt.
                 PushHelper.sendPushToken2(context, registrationId);
-                PreferenceHelper.putInt(context, "appVersion", PushHelper.getAppVersionCode(context));
-                PreferenceHelper.putString(context, "registration_id", registrationId);
+                PreferenceUtil.putInt(context, "appVersion", PushHelper.getAppVersionCode(context));
+                PreferenceUtil.putString(context, "registration_id", registrationId);
             } catch (Exception ex) {
                 if (retries > 0) {
                     // Each retry starts a new task at once with no delay. With retries = 10 that
@@ -156,7 +156,7 @@ public static void registerAmazonDevice(final Context context, final int retries
  * @param token push token
  */
 public static void sendPushToken2(Context context, String token) {
-    PreferenceHelper.getString2(context, "CLIENT_ID", "");
+    PreferenceUtil.getString(context, "CLIENT_ID", "");
     App.getInstance().getMainApiService().sendPushToken("huawei", token)
             .subscribeOn(io.b.i.a_2.b())
             .observeOn(io.b.a.b.a_2.a())
@@ -232,12 +232,12 @@ private static int showNotification(Context context, String message, Intent cont
     // Each posted notification uses a new stored id, so earlier ones are not replaced. If there is
     // no NotificationManager the id is not advanced, and the return value is the id after the one
     // just used.
-    int notificationId = PreferenceHelper.getInt2(context, "NOTIFIATION_ID", 0);
+    int notificationId = PreferenceUtil.getInt(context, "NOTIFIATION_ID", 0);
     if (mgr != null) {
         mgr.notify(notificationId, notificationBuilder.build());
         notificationId++;
     }
-    PreferenceHelper.putInt(context, "NOTIFIATION_ID", notificationId);
+    PreferenceUtil.putInt(context, "NOTIFIATION_ID", notificationId);
 
     return notificationId;
 }
@@ -315,7 +315,7 @@ public static void handlePush(Context context, Bundle bundle) {
     // sent only while a client token is stored.
     if (system.equals("1")) {
         //Force refresh user state
-        String clientToken = PreferenceHelper.getString2(context, "CLIENT_TOKEN", "");
+        String clientToken = PreferenceUtil.getString(context, "CLIENT_TOKEN", "");
         if (!clientToken.isEmpty()) {
             Intent intent = new Intent("com.isd.valdedex.NEED_SYNC_USER_DATA");
             context.sendBroadcast(intent);
@@ -339,7 +339,7 @@ public static void handlePush(Context context, Bundle bundle) {
 
             // The tab choice and status broadcast happen before the image loads, so they do not
             // wait on the notification.
-            PreferenceHelper.putString(context, "TAB", MainActivity.readyTag);
+            PreferenceUtil.putString(context, "TAB", MainActivity.readyTag);
             PushHelper.broadcastOrderRequest(context, requestId);
 
             loadImageAndNotify(context, order, message, pushId);
@@ -360,7 +360,7 @@ private static void showFallbackNotification(Context context, String message, St
 
 public static void broadcastOrderRequest(Context context, String requestId) {
     // The flag is stored before the broadcast is sent.
-    PreferenceHelper.putBoolean(context, "needReadyRefresh", true);
+    PreferenceUtil.putBoolean(context, "needReadyRefresh", true);
 
     // notify listeners about the updated request status
     Intent msgrcv = new Intent();

@@ -4,14 +4,14 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.valdedex.core.PreferenceHelper;
+import com.valdedex.core.PreferenceUtil;
 
 public class PushTokenReceiver extends BroadcastReceiver {
 
 @Override
 public void onReceive(Context context, Intent intent) {
     // A null default marks "nothing stored yet", and in that case nothing is sent.
-    String token = PreferenceHelper.getString2(context, "registration_id", null);
+    String token = PreferenceUtil.getString(context, "registration_id", null);
     if (token != null) {
         PushHelper.sendPushToken2(context, token);
     }

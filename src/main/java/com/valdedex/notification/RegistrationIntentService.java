@@ -4,7 +4,7 @@ import android.app.IntentService;
 import android.content.Intent;
 
 import com.google.android.gms.iid.InstanceID;
-import com.valdedex.core.PrefsStore;
+import com.valdedex.core.PreferenceUtil;
 
 public class RegistrationIntentService extends IntentService {
 
@@ -20,8 +20,8 @@ public class RegistrationIntentService extends IntentService {
 
             // The version is saved together with the token, so both reflect the same successful
             // fetch.
-            PrefsStore.put(getApplicationContext(), "appVersion", NotificationHelper.getAppVersion(getApplicationContext()));
-            PrefsStore.put(getApplicationContext(), "registration_id", token);
+            PreferenceUtil.putInt(getApplicationContext(), "appVersion", NotificationHelper.getAppVersion(getApplicationContext()));
+            PreferenceUtil.putString(getApplicationContext(), "registration_id", token);
 
             Intent registrationComplete = new Intent("com.isd.valdedex.REGISTRATION_COMPLETE");
             getApplicationContext().sendBroadcast(registrationComplete);

@@ -15,7 +15,7 @@ import com.a.a.c_2;
 import com.a.a.g.a.f;
 import com.a.a.g.g;
 import com.valdedex.R;
-import com.valdedex.core.PreferenceHelper;
+import com.valdedex.core.PreferenceUtil;
 import com.valdedex.model2.Effect;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.Settin
     this.guard = guard;
     // Any positive FREE_PHOTO count turns on the free-photo limits. The value is read once, when
     // the adapter is built.
-    freePhotoLimited = PreferenceHelper.getInt(this.context, "FREE_PHOTO", 0) > 0;
+    freePhotoLimited = PreferenceUtil.getInt(this.context, "FREE_PHOTO", 0) > 0;
     for (Effect item : items) {
       paramValues.put(item, new HashSet<>());
     }

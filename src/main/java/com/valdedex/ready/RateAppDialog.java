@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 
 import com.valdedex.App;
 import com.valdedex.R;
-import com.valdedex.core.PrefsStore;
+import com.valdedex.core.PreferenceUtil;
 import com.valdedex.util.EventTracker;
 import com.valdedex.util.FeedbackHelper;
 
@@ -187,7 +187,7 @@ public class RateAppDialog extends DialogFragment {
             EventTracker.trackRateClick();
 
             // Storing 2 marks the store link as used, so later dialogs hide the rate layout.
-            PrefsStore.put(
+            PreferenceUtil.putInt(
                     getActivity(),
                     "RATE_APP",
                     2
@@ -218,7 +218,7 @@ public class RateAppDialog extends DialogFragment {
 
     private boolean shouldShowRateLayout() {
         // Defaults to 0 when unset, so the link shows until a store click has stored 2.
-        return PrefsStore.getInt(getActivity(), "RATE_APP", 0) != 2;
+        return PreferenceUtil.getInt(getActivity(), "RATE_APP", 0) != 2;
     }
 
     public interface RateListener {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.ironsource.c.d.b_2;
 import com.ironsource.c.e.l;
 import com.ironsource.c.f.r;
-import com.valdedex.core.PreferenceHelper;
+import com.valdedex.core.PreferenceUtil;
 
 /**
  * Shows a rewarded video or a no-video dialog. Every exit without a reward finishes with
@@ -61,7 +61,7 @@ public class VideoAdActivity extends c_2 {
 
         // Falls back to an empty string when no client id is stored. Setup runs before the
         // onlyInit check, so an init-only launch configures the SDK too.
-        String clientId = PreferenceHelper.getString(this, "CLIENT_ID", "");
+        String clientId = PreferenceUtil.getString(this, "CLIENT_ID", "");
         com.ironsource.c.r.a(clientId);
         com.ironsource.c.r.b(clientId);
         com.ironsource.c.r.a(this, "YOUR_IRONSOURCE_APP_KEY");
@@ -107,7 +107,7 @@ public class VideoAdActivity extends c_2 {
     public void showRewardedVideo() {
         // Plays only when SUPERSONIC_COUNTER is above 0 and both SDK checks pass, after a 500 ms
         // delay. Otherwise the no-video dialog shows.
-        if (PreferenceHelper.getInt(getApplicationContext(), "SUPERSONIC_COUNTER", 0) > 0
+        if (PreferenceUtil.getInt(getApplicationContext(), "SUPERSONIC_COUNTER", 0) > 0
                 && com.ironsource.c.r.a() && !com.ironsource.c.r.d("DefaultRewardedVideo")) {
             new Handler().postDelayed(() -> VideoAdActivity.this.runOnUiThread(() -> com.ironsource.c.r.c("DefaultRewardedVideo")), 500);
         } else {
@@ -116,7 +116,7 @@ public class VideoAdActivity extends c_2 {
     }
 
     private void showNoVideoDialog() {
-        int counter = PreferenceHelper.getInt(getApplicationContext(), "SUPERSONIC_COUNTER", 0);
+        int counter = PreferenceUtil.getInt(getApplicationContext(), "SUPERSONIC_COUNTER", 0);
         View view = getLayoutInflater().inflate(R.layout.no_video_layout, null);
         View okBtn = view.findViewById(R.id.okBtn);
         // A counter of 0 or less swaps in the limit message; otherwise the layout's own text

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.valdedex.App;
 import com.valdedex.R;
-import com.valdedex.core.PreferenceHelper;
+import com.valdedex.core.PreferenceUtil;
 import com.valdedex.model2.Subscription;
 import com.valdedex.util.rx.DefaultSubscriber;
 
@@ -83,7 +83,7 @@ public class DialogHelper {
 
     public static void openAppStore(Context context) {
 
-        PreferenceHelper.getString2(context, "CLIENT_ID", "");
+        PreferenceUtil.getString(context, "CLIENT_ID", "");
 
         // Fire-and-forget: only DefaultSubscriber sees the result, and the caller gets no
         // callback.
@@ -95,7 +95,7 @@ public class DialogHelper {
     }
 
     public static void sendComplaint(Context context, String rateId, String complaint) {
-        PreferenceHelper.getString2(context, "CLIENT_ID", "");
+        PreferenceUtil.getString(context, "CLIENT_ID", "");
 
         App.getInstance().getMainApiService()
                 .sendRateComplaint(rateId, complaint)

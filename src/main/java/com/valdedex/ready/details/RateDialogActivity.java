@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.valdedex.App;
 import com.valdedex.BaseActivity2;
 import com.valdedex.R;
-import com.valdedex.core.PreferenceHelper;
+import com.valdedex.core.PreferenceUtil;
 import com.valdedex.order.datails.RoundedCornerLayout;
 import com.valdedex.util.DialogHelper;
 import com.valdedex.util.StoreLauncher;
@@ -198,7 +198,7 @@ public class RateDialogActivity extends BaseActivity2 {
         // close, so the activity can still launch the store afterwards.
         rate.setOnClickListener(view -> {
             StoreLauncher.openStoreForVendor();
-            PreferenceHelper.putInt(RateDialogActivity.this, "RATE_APP", 2);
+            PreferenceUtil.putInt(RateDialogActivity.this, "RATE_APP", 2);
             RateDialogActivity.this.finish();
             DialogHelper.openAppStore(RateDialogActivity.this);
         });
@@ -255,7 +255,7 @@ public class RateDialogActivity extends BaseActivity2 {
      * Any stored value other than 2 still allows the prompt, including the default 0 when unset.
      */
     private boolean shouldShowRatePrompt() {
-        return PreferenceHelper.getInt(this, "RATE_APP", 0) != 2;
+        return PreferenceUtil.getInt(this, "RATE_APP", 0) != 2;
     }
 
 }

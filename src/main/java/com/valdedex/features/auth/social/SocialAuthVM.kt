@@ -222,7 +222,7 @@ class SocialAuthVM : BaseActRouterVM<SocialAuthActivity, SocialAuthRouter>() {
 
         trackView()
 
-        SharedPrefManager.setLoginOnStartShown(true)
+        SharedPrefManager.loginOnStartShown = true
     }
 
     private fun trackView() {

@@ -45,7 +45,7 @@ object OrderFlowTracker {
                 "Click",
                 screenId = "rtm-000028",
                 properties = mapOf(
-                        "cta_name" to (if (SharedPrefManager.showAiRecommendations) "turn_on" else "turn_off"),
+                        "cta_name" to (if (SharedPrefManager.getShowAiRecommendations()) "turn_on" else "turn_off"),
                         "order_id" to orderId.safe()
                 )
         )

@@ -3,7 +3,7 @@ package com.valdedex.core;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class PreferenceHelper {
+public class PreferenceUtil {
 
     /**
      * Cached on first use from the application context, so later calls ignore the Context passed
@@ -23,7 +23,7 @@ public class PreferenceHelper {
     /**
      * Sums purchased and subscription credits, e.g. 10 + 5 = 15. A missing key counts as 0.
      */
-    public static int getTotalBalance(Context context) {
+    public static int getBalance(Context context) {
         return getInt(context, "CLIENT_BALANCE", 0) +
                 getInt(context, "CLIENT_BALANCE_SUBSCRIPTION", 0);
     }
@@ -78,6 +78,32 @@ public class PreferenceHelper {
         SharedPreferences.Editor editor = getPreferences(ctx).edit();
         editor.remove(key);
         editor.apply();
+    }
+
+    public static String getClientId(Context ctx) {
+        return getString(ctx, "CLIENT_ID", "");
+    }
+
+    /**
+     * Stores when the order is expected to be done: now plus the server's estimate in minutes.
+     */
+    public static void putOrderTime(Context ctx, String requestId, int estimateMinutes) {
+        putLong(ctx, "ORDER_TIME_" + requestId, System.currentTimeMillis() + estimateMinutes * 60 * 1000L);
+    }
+
+    /**
+     * The stored end time in ms, or -1 when none is stored for the order.
+     */
+    public static long getOrderTime(Context ctx, String requestId) {
+        return getLong(ctx, "ORDER_TIME_" + requestId, -1);
+    }
+
+    public static void cleanOrderTimeMap(Context ctx, String requestId) {
+        remove(ctx, "ORDER_TIME_" + requestId);
+    }
+
+    public static void saveLowProiOrder(Context ctx, String requestId) {
+        putBoolean(ctx, "LOW_PRIO_ORDER_" + requestId, true);
     }
 
 }
