@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
 import com.valdedex.R;
-import com.valdedex.util.StringUtils;
+import com.valdedex.core.utils.StringUtils;
 
 /**
  * Single-column variant without the title row. Packages whose credits are below needBalance are

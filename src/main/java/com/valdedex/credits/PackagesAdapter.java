@@ -23,7 +23,7 @@ import com.valdedex.models.PackageModel;
 import com.valdedex.models.ReviewModel;
 import com.valdedex.models.SubscriptionModel;
 import com.valdedex.util.DialogUtil;
-import com.valdedex.util.StringUtils;
+import com.valdedex.core.utils.StringUtils;
 
 import java.util.HashMap;
 import java.util.LinkedList;

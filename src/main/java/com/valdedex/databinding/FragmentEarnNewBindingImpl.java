@@ -145,7 +145,7 @@ public class FragmentEarnNewBindingImpl extends FragmentEarnNewBinding {
         com.valdedex.features.credits.earn.EarnVM vm = mVm;
         boolean vmIsLoadingGet = false;
         int vmCurrentPositionGet = 0;
-        com.github.nitrico.lastadapter.LastAdapter vmAdapter = null;
+        com.valdedex.core.utils.lastadapter.LastAdapter vmAdapter = null;
         androidx.databinding.ObservableBoolean vmIsLoading = null;
         androidx.databinding.ObservableInt vmCurrentPosition = null;
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.github.nitrico.lastadapter.LastAdapter;
+import com.valdedex.core.utils.lastadapter.LastAdapter;
 import com.valdedex.features.credits.packages.vms.ReviewsVM;
 import com.valdedex.utils.binding.LastAdapterKt;
 

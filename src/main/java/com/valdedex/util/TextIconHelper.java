@@ -8,6 +8,7 @@ import android.text.SpannableString;
 import android.widget.TextView;
 
 import com.valdedex.App;
+import com.valdedex.core.utils.CenteredImageSpan;
 
 public class TextIconHelper {
 
@@ -32,7 +33,7 @@ public class TextIconHelper {
 
         d.setBounds(0, 0, bounds, bounds);
 
-        VerticalCenteredImageSpan span = new VerticalCenteredImageSpan(d);
+        CenteredImageSpan span = new CenteredImageSpan(d);
 
         SpannableString spannableString = new SpannableString(txt);
 

@@ -92,7 +92,7 @@ class GetPricesService : Service() {
 			SubscriptionSubDetailsFull(
 				SubscriptionDetails.parseISOSamsungCount(this.freeTrialPeriod),
 				SubscriptionPeriod.DAY,
-				priceString = "0"
+				price = "0"
 			)
 		},
 		this.takeIf { tieredSubscriptionYN == "Y" }?.let {

@@ -3,7 +3,7 @@ package com.valdedex.features.credits
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.recyclerview.widget.GridLayoutManager
-import com.github.nitrico.lastadapter.LastAdapter
+import com.valdedex.core.utils.lastadapter.LastAdapter
 
 interface PackageDelegate {
 

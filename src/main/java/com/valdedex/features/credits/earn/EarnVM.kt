@@ -9,7 +9,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 
-import com.github.nitrico.lastadapter.LastAdapter
+import com.valdedex.core.utils.lastadapter.LastAdapter
 import com.valdedex.App
 import com.valdedex.R
 import com.valdedex.core.PreferenceUtil

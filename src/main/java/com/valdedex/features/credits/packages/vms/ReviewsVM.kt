@@ -3,7 +3,7 @@ package com.valdedex.features.credits.packages.vms
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 
-import com.github.nitrico.lastadapter.LastAdapter
+import com.valdedex.core.utils.lastadapter.LastAdapter
 import com.valdedex.R
 import com.valdedex.databinding.ItemReviewNewBinding
 import com.valdedex.models.ReviewModel

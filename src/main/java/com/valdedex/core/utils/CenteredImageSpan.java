@@ -1,4 +1,4 @@
-package com.valdedex.util;
+package com.valdedex.core.utils;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -10,9 +10,9 @@ import android.text.style.ImageSpan;
  * ImageSpan that centres its drawable on the middle of the font's ascent-to-descent box rather
  * than sitting it on the baseline.
  */
-public class VerticalCenteredImageSpan extends ImageSpan {
+public class CenteredImageSpan extends ImageSpan {
 
-    public VerticalCenteredImageSpan(Drawable d) {
+    public CenteredImageSpan(Drawable d) {
         super(d);
     }
 

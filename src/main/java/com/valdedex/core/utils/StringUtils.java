@@ -1,4 +1,4 @@
-package com.valdedex.util;
+package com.valdedex.core.utils;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
