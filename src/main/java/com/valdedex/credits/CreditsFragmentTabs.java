@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.valdedex.App;
 import com.valdedex.R;
-import com.valdedex.core.ParentViewPager;
+import com.valdedex.ParentViewPager;
 import com.valdedex.core.PreferenceUtil;
 import com.valdedex.core.utils.RxBus;
 import com.valdedex.features.credits.SubsPopupHelper;
