@@ -147,6 +147,9 @@ def main():
     # the data binding runtime's stand-in (stubs/databinding) keeps its view tags under its own ids
     cmd += ['-S', os.path.join(base, 'stubs/databinding/res')]
     packages.append('androidx.databinding.library')
+    # packages of the app whose code imports their own R (one app, one set of resources)
+    packages += ['com.valdedex.core', 'com.valdedex.sonicadmob', 'com.valdedex.sonicbase',
+                 'com.samsung.android.sdk.iap.lib']
     if packages:
         cmd += ['--extra-packages', ':'.join(sorted(set(packages) - {'com.valdedex'}))]
     assets = os.path.join(base, 'src/main/assets')
