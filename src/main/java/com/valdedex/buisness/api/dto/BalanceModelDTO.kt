@@ -1,0 +1,6 @@
+package com.valdedex.buisness.api.dto
+
+data class BalanceModelDTO(
+    val credits: Int?,
+    val has_payment: Boolean?
+)

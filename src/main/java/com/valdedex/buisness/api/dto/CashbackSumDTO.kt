@@ -1,0 +1,5 @@
+package com.valdedex.buisness.api.dto
+
+data class CashbackSumDTO(
+    val cashback_sum: Int?
+)

@@ -1,0 +1,7 @@
+package com.valdedex.buisness.api.dto
+
+data class RattingDTO(
+    val id: Long?,
+    val stars: Int?,
+    val slug: String?
+)

@@ -1,0 +1,50 @@
+package com.valdedex.buisness.api.dto.order
+
+/**
+ * An order as the server sends it (apiv4/orders). Every field is nullable; toOrderModel fills the
+ * gaps.
+ */
+data class OrderDTO(
+    val order_type: String?,
+    val name: String?,
+    val type: String?,
+    val photo_uploading_url: String?,
+    val photo_thumb_uploading_url: String?,
+    val photo_original: String?,
+    val photo_original_thumb: String?,
+    val photo_retouched: String?,
+    val photo_retouched_thumb: String?,
+    val cost: Int?,
+    val is_free: Int?,
+    val is_redo: Boolean?,
+    val notes: String?,
+    val date_in: String?,
+    val rating: Int?,
+    val status: Int?,
+    val status_key: String?,
+    val rejection_id: Int?,
+    val dontremake: Boolean?,
+    val dontremake_text: String?,
+    val created_at: String?,
+    val duration_prediction: Int?,
+    val watched: Boolean?,
+    val has_designer_tip: Boolean?,
+    val estimate_wait_time_seconds: Int?,
+    val estimate_wait_time_minutes_highprio: Int?,
+    val estimate_wait_time_minmax: List<Int?>?,
+    val can_buy_highprio: Boolean?,
+    val already_highprio: Boolean?,
+    val can_get_lowprio: Boolean?,
+    val already_lowprio: Boolean?,
+    val highprio_price: Int?,
+    val lowprio_cashback_sum: Int?,
+    val revisions: List<OrderRevisionDTO?>?,
+    val order_services: List<OrderServiceDTO?>?,
+    val multi_requests: List<OrderMultiDTO?>?,
+    val deleted: Boolean?,
+    val recommended_services: List<Long?>?,
+    val persons_recommended_services: List<List<Long?>?>?,
+    val prolink_for_rejected_nu: String?,
+    val is_nu: Boolean?,
+    val expire_at: String?
+)

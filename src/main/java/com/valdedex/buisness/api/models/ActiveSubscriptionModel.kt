@@ -1,0 +1,19 @@
+package com.valdedex.buisness.api.models
+
+import com.valdedex.buisness.api.dto.ActiveSubscriptionDTO
+
+data class ActiveSubscriptionModel(
+    val productId: String,
+    val activeTill: String,
+    val credits: Int,
+    val period: Int
+)
+
+fun ActiveSubscriptionDTO.toActiveSubscriptionModel(): ActiveSubscriptionModel {
+    return ActiveSubscriptionModel(
+        this.product_id ?: "",
+        this.active_till ?: "",
+        this.credits ?: 0,
+        this.period ?: 0
+    )
+}

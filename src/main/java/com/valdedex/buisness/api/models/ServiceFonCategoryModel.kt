@@ -1,0 +1,12 @@
+package com.valdedex.buisness.api.models
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class ServiceFonCategoryModel(
+    val id: Long,
+    val name: String,
+    val icon: String,
+    val items: List<ServiceFonModel>
+) : Parcelable
