@@ -250,7 +250,7 @@ interface ApiGoogleService {
         @Query("page") page: Int,
         @Query("limit") limit: Int,
         @Query("fast") fast: Boolean,
-        @Query("f_statuses[]") statuses: Array<Int?>?
+        @Query("f_statuses[]") statuses: Array<Int>?
     ): Single<DataModel<OrderShortDTO>>
 
     /**
@@ -267,7 +267,7 @@ interface ApiGoogleService {
      * Relative URL: GET apiv3/request/{requestId}/estimates
      */
     @GET("apiv3/request/{requestId}/estimates")
-    fun getOrderEstimates(@Path("requestId") requestId: String): Single<ResponseModel<OrderEstimatesModelDTO>>
+    fun getOrderEstimates(@Path("requestId") requestId: String?): Single<ResponseModel<OrderEstimatesModelDTO>>
 
     /**
      * Get estimates call frequency
@@ -380,7 +380,7 @@ interface ApiGoogleService {
     @POST("apiv4/orders")
     fun createOrder(
         @Part services: List<MultipartBody.Part>,
-        @Part files: List<MultipartBody.Part>
+        @Part files: List<MultipartBody.Part>?
     ): Single<DataSingleModel<OrderDTO>>
 
     /**
@@ -453,7 +453,7 @@ interface ApiGoogleService {
      */
     @POST("apiv3/push_click")
     @FormUrlEncoded
-    fun trackPush(@Field("push_id") id: String): Completable
+    fun trackPush(@Field("push_id") id: String?): Completable
 
     /**
      * Returns the earning items in a ContentListModel. trackEarning returns the same shape.
@@ -500,9 +500,9 @@ interface ApiGoogleService {
     @FormUrlEncoded
     @POST("apiv4/auth/social/{provider}")
     fun signInSocial(
-        @Path("provider") provider: String, @Field("token") socialToken: String,
-        @Field("social_network_id") socialNetworkId: String,
-        @Field("first_name") name: String, @Field("email") email: String
+        @Path("provider") provider: String?, @Field("token") socialToken: String?,
+        @Field("social_network_id") socialNetworkId: String?,
+        @Field("first_name") name: String?, @Field("email") email: String?
     ): Single<AuthResponseModelDTO>
 
     /**
@@ -549,7 +549,7 @@ interface ApiGoogleService {
         @Path("id") id: Long,
         @Field("stars") stars: Int?,
         @Field("posted") posted: Int,
-        @Field("message") message: String
+        @Field("message") message: String?
     ): Completable
 
 

@@ -243,7 +243,7 @@ class Interactor : IInteractor {
         apiService.getClientId(
             CoreApp.getAppType(),
             UserRepo.udid,
-            UserRepo.userId,
+            UserRepo.getUserId(),
             CoreApp.getVersionName(),
             CoreApp.coreAppContext.getString(R.string.lang_code),
             CoreApp.getStoreType()

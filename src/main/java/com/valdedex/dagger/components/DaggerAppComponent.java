@@ -1,6 +1,7 @@
 package com.valdedex.dagger.components;
 
 import com.valdedex.buisness.api.ApiGoogleService;
+import com.valdedex.buisness.interactors.IInteractor;
 import com.valdedex.buisness.interactors.Interactor;
 import com.valdedex.buisness.interactors.Interactor_MembersInjector;
 import com.valdedex.dagger.modules.InteractorModule;
@@ -142,7 +143,7 @@ public final class DaggerAppComponent implements AppComponent {
        * one Interactor depends entirely on InteractorModule. Each inject call below gets its own
        * call here.
        */
-      private Interactor getInteractor() {
+      private IInteractor getInteractor() {
           return InteractorModule_ProvideInteractorFactory.provideInteractor(interactorModule);
       }
 
