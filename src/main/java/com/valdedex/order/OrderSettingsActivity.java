@@ -82,7 +82,7 @@ import com.valdedex.features.repos.PacketsRepo;
 import com.valdedex.features.repos.UserRepo;
 import com.valdedex.features.tests.TestsHelper;
 import com.valdedex.features.utils.DebounceStarterKt;
-import com.valdedex.framework.base.act.BaseAct;
+import com.valdedex.framework.act.BaseAct;
 import com.valdedex.models.ServiceModel;
 import com.valdedex.models.ServiceTabModel;
 import com.valdedex.models.ServiceTemplatesModel;

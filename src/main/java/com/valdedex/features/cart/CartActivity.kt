@@ -12,7 +12,7 @@ import java.io.Serializable
 
 class CartActivity : AnimatedActivity<CartActivity, CartVM, ActivityCartBinding, CartRouter> () {
 
-    override val layoutId: Int get() = R.layout.activity_cart
+    override fun getLayoutId(): Int = R.layout.activity_cart
 
     override fun provideVM(): CartVM = CartVM()
     override fun provideRouter(): CartRouter = CartRouter(this as AppCompatActivity)

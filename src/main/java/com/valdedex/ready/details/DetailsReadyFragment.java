@@ -55,7 +55,7 @@ import com.valdedex.framework.base.frag.IBackFragment;
 import com.valdedex.models.OrderRevisionModel;
 import com.valdedex.notification.NotificationHelper;
 import com.valdedex.util.ImageDownloaderHelper;
-import com.valdedex.util.InsetActivity;
+import com.valdedex.framework.InsetActivity;
 import com.valdedex.utils.BuildConfigUtils;
 import com.valdedex.utils.UpdateGalleryEvent;
 import com.valdedex.utils.files.FileUtil;

@@ -22,7 +22,7 @@ import com.valdedex.features.analystics.RedShift
 import com.valdedex.features.analystics.PelvenoAnalystics
 import com.valdedex.features.repos.PacketsRepo
 import com.valdedex.features.repos.UserRepo
-import com.valdedex.framework.base.act.BaseAct
+import com.valdedex.framework.act.BaseAct
 import com.valdedex.framework.base.act.BaseActRouterVM
 import com.valdedex.utils.DialogModel
 import com.valdedex.utils.DialogUtils
@@ -65,7 +65,7 @@ class FreeTrialVM: BaseActRouterVM<FreeTrialActivity, FreeTrialRouter>() {
      */
     val title = getColorSpan(
             "${getString(R.string.free_trial_try_today, "ValdeDex")} ${getString(R.string.free_trial_for_free)}".toSpannableString(),
-            "ValdeDex", getColor(R.color.colorAccent, getView()))
+            "ValdeDex", getColor(R.color.colorAccent, view))
     val timer = FreeTrialTimerHelper
 
     private var trackLabel: String? = ""

@@ -26,7 +26,7 @@ class ReadyContainerVM: BaseActVM<ReadyContainerActivity>() {
     @Inject
     lateinit var interactor: IInteractor
 
-    val inset: ObservableField<Insets> = BaseAct.getInsets()
+    val inset: ObservableField<Insets> = BaseAct.insets
     val isLoading = ObservableBoolean()
     val isError = ObservableBoolean()
     val isReady = ObservableBoolean()

@@ -23,7 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ReadyDetailsVM : BaseActRouterVM<ReadyDetailsActivity, ReadyDetailsRouter>() {
 
-    val inset: ObservableField<Insets> = BaseAct.getInsets()
+    val inset: ObservableField<Insets> = BaseAct.insets
     val image = ObservableField("")
     val cost = ObservableField<String>("0")
     var isSingleMode = true

@@ -22,7 +22,7 @@ import com.valdedex.databinding.ItemVideoVjBinding
 import com.valdedex.features.analystics.PelvenoAnalystics
 import com.valdedex.features.order.services.vjump.videos.vms.VideoVJItem
 import com.valdedex.features.order.services.vjump.videos.vms.VideoVJLabelItem
-import com.valdedex.framework.base.act.BaseAct
+import com.valdedex.framework.act.BaseAct
 import com.valdedex.framework.base.act.BaseActRouterVM
 
 import javax.inject.Inject

@@ -33,7 +33,7 @@ class ReadyRejectVM : BaseFragRouterVM<ReadyRejectFragment, ReadyRejectRouter>()
     var menuPopup: MenuPopup? = null
     private var orderModel: OrderModel? = null
 
-    val inset: ObservableField<Insets> = BaseAct.getInsets()
+    val inset: ObservableField<Insets> = BaseAct.insets
     val extraBottomInset = getExtraPaddingBottom()
 
     /**

@@ -1,0 +1,4 @@
+package com.valdedex.framework.act
+
+/** Marks an activity whose navigation bar is dark (see applyStatusBarsColor). */
+interface DarkNavigationBar

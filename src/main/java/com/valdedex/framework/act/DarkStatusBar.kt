@@ -1,0 +1,4 @@
+package com.valdedex.framework.act
+
+/** Marks an activity whose status bar is dark (see applyStatusBarsColor). */
+interface DarkStatusBar
