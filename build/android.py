@@ -13,6 +13,8 @@
    folders for API 30 and up (whose android: attributes framework-res.apk, API 29, lacks) are left out,
    a layout's @id/ that names an id defined further on becomes @+id/, and a <dimen> given as a
    fraction is written as an <item> of that format.
+   As android:lStar is dropped, androidx.core's ColorStateListItem_android_lStar (read whenever a
+   colour state list is inflated) is written back into the R classes with the framework's id.
 """
 import os
 import re
@@ -79,6 +81,28 @@ def fix_values(text, macros):
             break
         text = new
     return text
+
+
+def add_framework_lstar(gen):
+    """Puts android:lStar (API 31, id 0x01010647) back into each R's ColorStateListItem, where aapt
+    v1 left it out: the id in its sorted place, the later indices shifted."""
+    lstar = 0x01010647
+    for d, _, files in os.walk(gen):
+        for f in files:
+            path = os.path.join(d, f)
+            text = open(path).read() if f == 'R.java' else ''
+            m = re.search(r'public static final int\[\] ColorStateListItem = \{([^}]*)\};', text)
+            if not m or 'ColorStateListItem_android_lStar' in text:
+                continue
+            ids = [int(x, 16) for x in re.findall(r'0x[0-9a-fA-F]+', m.group(1))]
+            pos = sum(1 for i in ids if i < lstar)
+            ids.insert(pos, lstar)
+            text = (text[:m.start()] + 'public static final int ColorStateListItem_android_lStar = %d;\n' % pos
+                    + '        public static final int[] ColorStateListItem = { %s };' % ', '.join('0x%08x' % i for i in ids)
+                    + text[m.end():])
+            text = re.sub(r'(public static final int ColorStateListItem_(?!android_lStar)\w+ = )(\d+);',
+                          lambda n: n.group(1) + str(int(n.group(2)) + (int(n.group(2)) >= pos)) + ';', text)
+            open(path, 'w').write(text)
 
 
 def unpack_res(aar, into):
@@ -156,6 +180,7 @@ def main():
     if os.path.isdir(assets):
         cmd += ['-A', assets]
     subprocess.run(cmd, check=True)
+    add_framework_lstar(gen)
     tools = os.path.join(target, 'classes', 'com', 'android', 'tools')
     os.makedirs(tools, exist_ok=True)
     with open(os.path.join(tools, 'test_config.properties'), 'w') as f:
