@@ -18,7 +18,8 @@ import com.valdedex.model2.SocialLikes;
 import com.valdedex.model2.Status;
 import com.valdedex.model2.SubscriptionsResponse;
 
-import io.b.n;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -43,7 +44,7 @@ public interface ApiService {
      * Any null argument drops its key from the query string instead of sending an empty value.
      */
     @GET("/apiv3/client")
-    n<Response<String>> getClientId(@Query("app") String appId,
+    Observable<Response<String>> getClientId(@Query("app") String appId,
                                     @Query("udid") String androidId,
                                     @Query("client_id") String client_id,
                                     @Query("app_ver") String appVersion,
@@ -51,21 +52,21 @@ public interface ApiService {
                                     @Query("store") String store);
 
     @GET("/apiv3/subscribe")
-    n<Response<List<CreditProduct>>> getSubscriptions();
+    Observable<Response<List<CreditProduct>>> getSubscriptions();
 
     @GET("/apiv3/subscriptions")
-    n<Response<SubscriptionsResponse>> getActiveSubscriptions();
+    Observable<Response<SubscriptionsResponse>> getActiveSubscriptions();
 
 
     @GET("/apiv3/trackActivation")
-    n<Response> trackActivation();
+    Completable trackActivation();
 
     /**
      * Credits travel as a string form field, not a number.
      */
     @FormUrlEncoded
     @POST("/apiv3/checkPurchaseAmazon")
-    n<Status> checkPurchaseAmazon(@Field("receipt_id") String receiptId,
+    Observable<Status> checkPurchaseAmazon(@Field("receipt_id") String receiptId,
                                   @Field("user_id") String userId,
                                   @Field("client_id") String clientId,
                                   @Field("credits") String creditsVal);
@@ -76,7 +77,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/apiv3/checkPurchase")
-    n<Status> checkPurchase(@Field("package") String packageId,
+    Observable<Status> checkPurchase(@Field("package") String packageId,
                             @Field("product") String productId,
                             @Field("token") String token,
                             @Field("user_id") String userId,
@@ -84,7 +85,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/apiv3/checkPurchaseNoFree")
-    n<Status> checkPurchaseNoFree(@Field("package") String packageId,
+    Observable<Status> checkPurchaseNoFree(@Field("package") String packageId,
                             @Field("product") String productId,
                             @Field("token") String token,
                             @Field("user_id") String userId,
@@ -92,7 +93,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/apiv3/subscribe")
-    n<Status> checkSubscription(@Field("package") String packageId,
+    Observable<Status> checkSubscription(@Field("package") String packageId,
                                 @Field("product") String productId,
                                 @Field("token") String token,
                                 @Field("user_id") String userId,
@@ -100,92 +101,92 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/apiv3/like")
-    n<Response<SocialLikes>> trackSocial(@Field("type") String type);
+    Observable<Response<SocialLikes>> trackSocial(@Field("type") String type);
 
     @GET("/apiv3/credits")
-    n<Balance> getBalance();
+    Observable<Balance> getBalance();
 
     @GET("/apiv3/profile")
-    n<Response<Likes>> getTrackSocial();
+    Observable<Response<Likes>> getTrackSocial();
 
 
     @GET("/apiv3/category_backgrounds")
-    n<Response<List<Category>>> getServiceBackgrounds();
+    Observable<Response<List<Category>>> getServiceBackgrounds();
 
     @GET("/apiv3/category_funs")
-    n<Response<List<Category>>> getServiceFuns();
+    Observable<Response<List<Category>>> getServiceFuns();
 
     /**
      * Retrofit URL-encodes the id, so a "/" inside it stays within one path segment.
      */
     @GET("/apiv3/request/{id}")
-    n<String> getRequest( @Path("id") String id);
+    Observable<String> getRequest( @Path("id") String id);
 
     @GET
     @Streaming
-    n<ResponseBody> downloadFile(@Url String fileUrl);
+    Observable<ResponseBody> downloadFile(@Url String fileUrl);
 
     @GET("/apiv3/openedAppStore")
-    n<Response<String>> openedAppStore();
+    Observable<Response<String>> openedAppStore();
 
     /**
      * The brackets belong to the query key itself. Sorting uses the key "sort[created_at]" with
      * the value sort.
      */
     @GET("/apiv3/requests")
-    n<String> getRequests(@Query("page") int page, @Query("onpage") int perPage, @Query("sort[created_at]") String sort);
+    Observable<String> getRequests(@Query("page") int page, @Query("onpage") int perPage, @Query("sort[created_at]") String sort);
 
     /**
      * Same endpoint as getRequests, but sends no page, onpage or sort parameters.
      */
     @GET("/apiv3/requests")
-    n<String> renewHistory();
+    Observable<String> renewHistory();
 
     @GET("/apiv3/request/delete/{id}")
-    n<Response<String>> deleteRequest(@Path("id") String id);
+    Observable<Response<String>> deleteRequest(@Path("id") String id);
 
     @Multipart
     @POST("/apiv3/request")
-    n<ClientStatus> postRequest(@Part MultipartBody.Part parameterMap, @Part MultipartBody.Part imagePart, @Part("parameters") RequestBody requestBody);
+    Observable<ClientStatus> postRequest(@Part MultipartBody.Part parameterMap, @Part MultipartBody.Part imagePart, @Part("parameters") RequestBody requestBody);
 
     @GET("/apiv3/supersonic_enabled")
-    n<Response<Boolean>> isVideoAvailable();
+    Observable<Response<Boolean>> isVideoAvailable();
 
     @GET("/apiv3/show_banner")
-    n<Response<Banner>> isBannerAvailable();
+    Observable<Response<Banner>> isBannerAvailable();
 
     /**
      * The code is URL-encoded into the path, so spaces or "/" do not split the segment.
      */
     @GET("/apiv3/promocode_apply/{code}")
-    n<Response<String>> applyPromoCode(@Path("code") String promo_code);
+    Observable<Response<String>> applyPromoCode(@Path("code") String promo_code);
 
     @GET("/apiv3/promocode")
-    n<Object> getPromoCode();
+    Observable<Object> getPromoCode();
 
     /**
      * A null modified omits the parameter.
      */
     @GET("apiv3/services")
-    n<Response<EffectCatalog>> getServices(@Query("modified") String modified);
+    Observable<Response<EffectCatalog>> getServices(@Query("modified") String modified);
 
     @GET("apiv3/app_version")
-    n<Response<String>> getVersion();
+    Observable<Response<String>> getVersion();
 
     @FormUrlEncoded
     @POST("apiv3/signup")
-    n<Response<Object>> signUp(@Field("email") String email, @Field("password") String password,@Field("name") String name);
+    Observable<Response<Object>> signUp(@Field("email") String email, @Field("password") String password,@Field("name") String name);
 
     @POST("apiv3/signout")
-    n<Response> signOut();
+    Observable<Response> signOut();
 
     @FormUrlEncoded
     @POST("apiv3/signin")
-    n<Response<AuthResponse>> signIn(@Field("email") String email, @Field("password") String password);
+    Observable<Response<AuthResponse>> signIn(@Field("email") String email, @Field("password") String password);
 
     @FormUrlEncoded
     @POST("apiv3/social_signup")
-    n<Response<AuthResponse>> signInSocial(@Field("social_type") String social_type, @Field("social_token") String social_token, @Field("social_code") String social_code);
+    Observable<Response<AuthResponse>> signInSocial(@Field("social_type") String social_type, @Field("social_token") String social_token, @Field("social_code") String social_code);
 
 
     /**
@@ -194,87 +195,87 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("apiv3/feedback")
-    n<Response<String>> sendComplaint(@Field("text") String text, @Field("device") String device,
+    Observable<Response<String>> sendComplaint(@Field("text") String text, @Field("device") String device,
                                      @Field("os_version") String androidVersion, @Field("email") String client_id);
 
     @FormUrlEncoded
     @POST("apiv3/push_click")
-    n<Response<String>> trackPush(@Field("push_id") String push_id);
+    Observable<Response<String>> trackPush(@Field("push_id") String push_id);
 
     @FormUrlEncoded
     @POST("apiv3/designer_tip")
-    n<Response<String>> sendTips(@Field("client_id") String client_id, @Field("request_id") String request_id,
+    Observable<Response<String>> sendTips(@Field("client_id") String client_id, @Field("request_id") String request_id,
                                  @Field("amount") int amount);
 
     @FormUrlEncoded
     @POST("/apiv3/client/pushdata")
-    n<Response> sendPushToken(@Field("app") String app, @Field("token") String token);
+    Observable<Response> sendPushToken(@Field("app") String app, @Field("token") String token);
 
     @FormUrlEncoded
     @POST("apiv3/restore_password")
-    n<Response<String>> restorePass(@Field("email") String email);
+    Observable<Response<String>> restorePass(@Field("email") String email);
 
     @FormUrlEncoded
     @POST("/apiv3/log_payment")
-    n<Response<String>> trackPurchaseDone(@Field("product_Id") String productId, @Field("date") String date,
+    Observable<Response<String>> trackPurchaseDone(@Field("product_Id") String productId, @Field("date") String date,
                                       @Field("status") String status, @Field("error_message") String error_message);
 
     @FormUrlEncoded
     @POST("/apiv3/photo_watched")
-    n<Response> setPhotoWatched(@Field("request_id")String request_id);
+    Observable<Response> setPhotoWatched(@Field("request_id")String request_id);
 
     @GET("/apiv3/trackTryToBuyPackage/{productId}")
-    n<Response<String>> trackPurchase(@Path("productId")String productId);
+    Observable<Response<String>> trackPurchase(@Path("productId")String productId);
 
     @GET("/apiv3/delay_compensation")
-    n<Response<Integer>> getDelayCompensation();
+    Observable<Response<Integer>> getDelayCompensation();
 
     @GET("/apiv3/supersonic_info")
-    n<Response<Limit>> getSupersonicInfo();
+    Observable<Response<Limit>> getSupersonicInfo();
 
     @GET("apiv3/history")
-    n<Response<List<CreditEntry>>> getHistory(@Query("page") int page, @Query("onpage") int perPage);
+    Observable<Response<List<CreditEntry>>> getHistory(@Query("page") int page, @Query("onpage") int perPage);
 
     /**
      * Uses apiv2 and a path relative to the base URL, unlike most apiv3 calls.
      */
     @FormUrlEncoded
     @POST("apiv2/alipay_payment_init")
-    n<Response<String>> getAlipayRequest(@Field("client_id")String client_id, @Field("package_id")String package_id,
+    Observable<Response<String>> getAlipayRequest(@Field("client_id")String client_id, @Field("package_id")String package_id,
                                    @Field("version")String version);
     @FormUrlEncoded
     @POST("apiv2/wechat_payment_init")
-    n<Response<List<PaymentRequest>>> getWechatRequest(@Field("client_id")String client_id, @Field("package_id")String package_id);
+    Observable<Response<List<PaymentRequest>>> getWechatRequest(@Field("client_id")String client_id, @Field("package_id")String package_id);
 
     @GET("/apiv3/admob_enabled")
-    n<Response<String>> isAdmobVideoAvailable();
+    Observable<Response<String>> isAdmobVideoAvailable();
 
     @GET("/apiv2/packages/{client_id}")
-    n<Response<List<ProductPrice>>> getPackages(@Path("client_id")String client_id);
+    Observable<Response<List<ProductPrice>>> getPackages(@Path("client_id")String client_id);
 
     /**
      * The id goes into the path and the text into the form body.
      */
     @FormUrlEncoded
     @POST("/apiv3/request/complain/{id}")
-    n<Response<String>> sendRateComplaint(@Path("id")String request_id,
+    Observable<Response<String>> sendRateComplaint(@Path("id")String request_id,
                                       @Field("text") String text);
 
     @FormUrlEncoded
     @POST("/apiv3/request/{requestId}/rate")
-    n<Response<List<String>>> rateRequest(@Path("requestId")String request_id,
+    Observable<Response<List<String>>> rateRequest(@Path("requestId")String request_id,
                                       @Field("rating") String rating);
 
     @FormUrlEncoded
     @POST("/apiv3/buy_demo")
-    n<String> buy_demo(@Field("request_id")String packageId);
+    Observable<String> buy_demo(@Field("request_id")String packageId);
 
     /**
      * All three values go in the query string. rewards is written as a plain decimal integer.
      */
     @GET("/apiv3/admob_grant")
-    n<Response<Object>>sendAdmobVideoNotify(@Query("timestamp")String timestamp,@Query("hash")String hash,@Query("rewards")int rewards);
+    Observable<Response<Object>>sendAdmobVideoNotify(@Query("timestamp")String timestamp,@Query("hash")String hash,@Query("rewards")int rewards);
 
     @GET("apiv3/faq")
-    n<Response<List<Faq>>> getFaq();
+    Observable<Response<List<Faq>>> getFaq();
 }

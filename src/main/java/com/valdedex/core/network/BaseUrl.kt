@@ -1,13 +1,15 @@
 package com.valdedex.core.network
 
 /**
- * The one setting for the backend's address: the system property valdedex.api.url. Runs and tests
- * on this machine set it to the stand-in server; empty or unset keeps the code's own URL.
+ * The backend's address, in one place: the system property valdedex.api.url when it is set (runs
+ * and tests on this machine point it at the stand-in server), else the code's own URL.
  */
 object BaseUrl {
 
     const val PROPERTY = "valdedex.api.url"
 
+    private const val OWN_URL = "https://backend.example"
+
     @JvmStatic
-    fun of(own: String): String = System.getProperty(PROPERTY)?.takeIf { it.isNotBlank() } ?: own
+    fun get(): String = System.getProperty(PROPERTY)?.takeIf { it.isNotBlank() } ?: OWN_URL
 }

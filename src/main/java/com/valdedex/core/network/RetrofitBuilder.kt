@@ -11,9 +11,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
- * Builds the Retrofit client of the backend at url (BaseUrl.of turns the code's own URL into the
- * one in force): HTTP cache, the given interceptors in order, plain strings as scalars and JSON
- * through gson, Rx return types.
+ * Builds the Retrofit client of the backend at url: HTTP cache, the given interceptors in order,
+ * plain strings as scalars and JSON through gson, Rx return types.
  */
 class RetrofitBuilder(
     private val url: String,
@@ -32,7 +31,7 @@ class RetrofitBuilder(
             .build()
 
         return Retrofit.Builder()
-            .baseUrl(BaseUrl.of(url))
+            .baseUrl(url)
             .client(client)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
