@@ -247,7 +247,7 @@ class RecommendVM : BaseActRouterVM<RecommendActivity, RecommendRouter>() {
 
     // region Lifecycle
 
-    override fun attachView(view: RecommendActivity, bn: Bundle?, intent: Intent?) {
+    override fun attachView(view: RecommendActivity, bn: Bundle?, intent: Intent) {
         super.attachView(view, bn, intent)
 
         val draft = RecommendActivity.getDraft(intent)

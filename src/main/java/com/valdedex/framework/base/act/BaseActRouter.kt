@@ -12,6 +12,6 @@ abstract class BaseActRouter<A : AppCompatActivity, VM : BaseActRouterVM<A, R>, 
     abstract fun provideRouter(): R
 
     override fun onViewModelCreated(viewModel: VM) {
-        viewModel.router = provideRouter()
+        viewModel.setRouter(provideRouter())
     }
 }

@@ -65,7 +65,7 @@ class FreeTrialVM: BaseActRouterVM<FreeTrialActivity, FreeTrialRouter>() {
      */
     val title = getColorSpan(
             "${getString(R.string.free_trial_try_today, "ValdeDex")} ${getString(R.string.free_trial_for_free)}".toSpannableString(),
-            "ValdeDex", getColor(R.color.colorAccent, view))
+            "ValdeDex", getColor(R.color.colorAccent, getView()))
     val timer = FreeTrialTimerHelper
 
     private var trackLabel: String? = ""

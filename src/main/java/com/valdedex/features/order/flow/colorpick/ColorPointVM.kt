@@ -204,7 +204,7 @@ class ColorPointVM : BaseOrderFlowVM<ColorPointFragment, ColorPointRouter>() {
 
     private fun addMarker() {
         // Without an attached view there is no context, and no marker is created.
-        view?.context?.let { ctx ->
+        getView()?.context?.let { ctx ->
             marker = ColorMarker(ctx, OrderServicesContainer.getCurrentPerson(serviceModel), serviceModel)
             RxBus.send(OrderAddMarker(listOfNotNull(marker), false))
         }
