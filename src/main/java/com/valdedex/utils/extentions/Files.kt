@@ -1,0 +1,8 @@
+package com.valdedex.utils.extentions
+
+import android.graphics.Bitmap
+import java.io.ByteArrayOutputStream
+
+/** This bitmap as JPEG bytes. */
+fun Bitmap.toByteArray(): ByteArray =
+    ByteArrayOutputStream().also { compress(Bitmap.CompressFormat.JPEG, 100, it) }.toByteArray()
