@@ -9,3 +9,9 @@ fun getDimenSize(id: Int): Int = CoreApp.coreAppContext.resources.getDimensionPi
 fun getString(id: Int, vararg args: Any?): String =
     if (args.isEmpty()) CoreApp.coreAppContext.getString(id)
     else CoreApp.coreAppContext.getString(id, *args)
+
+@JvmName("getDimenSizeOf")
+fun Int.getDimenSize(): Int = getDimenSize(this)
+
+@JvmName("getStringOf")
+fun Int.getString(vararg args: Any?): String = getString(this, *args)
