@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.valdedex.R;
-import com.valdedex.util.RoundedCornerLayout;
+import com.valdedex.order.datails.RoundedCornerLayout;
 
 /**
  * Typed handles for dialog_vertical_red_button. getRoot returns the outer LinearLayout, while the

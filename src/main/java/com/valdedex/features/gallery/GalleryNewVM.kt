@@ -343,7 +343,7 @@ class GalleryNewVM : BaseFragRouterVM<GalleryNewFragment, GalleryNewRouter>() {
                                             context,
                                             DialogModel(
                                                     message = it.toSpannableString(),
-                                                    button1Title = getString(R.string.OK)
+                                                    cta1Text = getString(R.string.OK)
                                             )
                                     )
                                 }

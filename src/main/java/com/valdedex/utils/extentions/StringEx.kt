@@ -18,6 +18,10 @@ import java.util.Date
 
 fun String.toSpannableString(): SpannableString = SpannableString(this)
 
+/** The function form of [toSpannableString]. */
+@JvmName("toSpannableStringOf")
+fun toSpannableString(str: String): SpannableString = str.toSpannableString()
+
 /** This text, or "" for null. */
 fun String?.safe(): String = this ?: ""
 

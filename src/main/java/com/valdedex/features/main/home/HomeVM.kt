@@ -219,7 +219,7 @@ class HomeVM : BaseFragRouterVM<HomeFragment, HomeRouter>() {
                             context,
                             DialogModel(
                                 message = it.toSpannableString(),
-                                positiveText = getString(R.string.OK)
+                                cta1Text = getString(R.string.OK)
                             )
                         )
                     }

@@ -91,7 +91,7 @@ class EarnVM : BaseActRouterVM<EarnActivity, EarnRouter>() {
                     it,
                     DialogModel(
                         message = text.toSpannableString(),
-                        positiveText = getString(R.string.OK)
+                        cta1Text = getString(R.string.OK)
                     )
                 )
             }
@@ -148,8 +148,8 @@ class EarnVM : BaseActRouterVM<EarnActivity, EarnRouter>() {
                 it,
                 DialogModel(
                     message = getString(R.string.alert_ad_video_is_not_exist).toSpannableString(),
-                    positiveText = getString(R.string.OK),
-                    positiveAction = {}
+                    cta1Text = getString(R.string.OK),
+                    cta1Click = {}
                 )
             )
         }

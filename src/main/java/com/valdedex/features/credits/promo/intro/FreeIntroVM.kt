@@ -185,13 +185,13 @@ class FreeIntroVM : BaseActRouterVM<FreeIntroActivity, FreeIntroRouter>() {
             context, DialogModel(
                 getString(R.string.alert_are_you_sure_body),
                 message = getString(R.string.free_trial_if_you_decline, freeTrialDays).toSpannableString(),
-                positiveText = getString(R.string.intro_try_only_for, intro?.price ?: ""),
-                negativeText = getString(R.string.free_trial_reject_special_offer),
-                onPositive = {
+                cta1Text = getString(R.string.intro_try_only_for, intro?.price ?: ""),
+                cta2Text = getString(R.string.free_trial_reject_special_offer),
+                cta1Click = {
                     trackDialogClick(LABEL_START)
                     router.startBilling(4252, packetId)
                 },
-                onNegative = {
+                cta2Click = {
                     trackDialogClick(LABEL_CLOSE)
                     FreeIntroTimerHelper.discardPromo()
                     PelvenoAnalystics.trackSimple("OfferRejected")

@@ -68,14 +68,14 @@ class TrialVM : BaseActRouterVM<TrialActivity, TrialRouter>() {
         val tryFreeLabel = getString(R.string.free_trial)
         val m = DialogModel(
             getString(R.string.free_trial_reject_title1),
-            content = toSpannableString(getString(R.string.free_trial_if_you_decline1, tryFreeLabel)),
-            closeLabel = getString(R.string.No_thanks),
-            cancelLabel = getString(R.string.free_trial_learn_more),
-            action = {
+            message = toSpannableString(getString(R.string.free_trial_if_you_decline1, tryFreeLabel)),
+            cta2Text = getString(R.string.No_thanks),
+            cta1Text = getString(R.string.free_trial_learn_more),
+            cta1Click = {
                 trackDialogClick("cta_start_trial")
                 router.startBilling(BILLING_TRIAL_REJECT_CODE, packetId)
             },
-            close = {
+            cta2Click = {
                 trackDialogClick("close")
                 FreeTrialTimerHelper.discardPromo()
                 PelvenoAnalystics.trackSimple("OfferRejected")

@@ -92,7 +92,7 @@ class OrderDelegate(
         val model = DialogModel(
                 message = (R.string.payment_item_bonus.getString() + " " + "$sum *").toSpannableString()
                         .getDrawableCenterString(R.drawable.credits_start_fill_with_bg.getDrawable(), Size(creditsSize, creditsSize), "*"),
-                buttonPositive = R.string.OK.getString()
+                cta1Text = R.string.OK.getString()
         )
 
         DialogUtils.showDialog(context, model)
@@ -119,10 +119,10 @@ class OrderDelegate(
                 model = DialogModel(
                         title = R.string.popup_delete_order_title.getString(),
                         message = R.string.popup_delete_order_text.getString().toSpannableString(),
-                        buttonPositive = R.string.Delete.getString(),
-                        buttonNegative = R.string.Cancel.getString(),
-                        buttonPositiveAction = { action() },
-                        buttonPositiveTextColor = R.color.material_error,
+                        cta1Text = R.string.Delete.getString(),
+                        cta2Text = R.string.Cancel.getString(),
+                        cta1Click = { action() },
+                        cta1TextColor = R.color.material_error,
                         bgColor = R.color.order_complete_dialog_bg)
         )
     }

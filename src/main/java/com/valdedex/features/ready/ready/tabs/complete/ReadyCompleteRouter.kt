@@ -27,7 +27,7 @@ class ReadyCompleteRouter(act: AppCompatActivity) : AbstractRouter(act) {
         DialogUtils.showSimpleDialog(view, DialogModel(
             title = getString(R.string.attention),
             message = getString(R.string.Further_redos_are_impossible).toSpannableString(),
-            positiveButton = getString(R.string.OK)
+            cta1Text = getString(R.string.OK)
         ))
     }
 

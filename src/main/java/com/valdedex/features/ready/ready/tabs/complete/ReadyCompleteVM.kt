@@ -732,8 +732,8 @@ class ReadyCompleteVM : BaseFragRouterVM<ReadyCompleteFragment, ReadyCompleteRou
                     DialogUtils.showDialogVerticalNew(
                         context,
                         DialogModel(
-                            body = it.toSpannableString(),
-                            ctaNameButton1 = getString(R.string.OK)
+                            message = it.toSpannableString(),
+                            cta1Text = getString(R.string.OK)
                         )
                     )
                 }
@@ -897,20 +897,20 @@ class ReadyCompleteVM : BaseFragRouterVM<ReadyCompleteFragment, ReadyCompleteRou
             context,
             DialogModel(
                 title = title,
-                body = text,
-                ctaNameButton1 = cta1,
-                action1 = {
+                message = text,
+                cta1Text = cta1,
+                cta1Click = {
                     orderModel?.name?.let { id ->
                         orderDelegate.deleteOrder(id)
                         router.closeScreen()
                     }
                 },
-                ctaNameButton2 = cta3,
-                ctaNameButton3 = cta2,
-                action3 = {
+                cta2Text = cta3,
+                cta3Text = cta2,
+                cta3Click = {
                     orderModel?.name?.let { saveAndDelete(it) }
                 },
-                backgroundTint = R.color.order_complete_dialog_bg
+                bgColor = R.color.order_complete_dialog_bg
             )
         )
     }
