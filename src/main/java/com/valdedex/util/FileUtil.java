@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-import com.valdedex.App;
+import com.valdedex.core.CoreApp;
 
 import java.io.File;
 
@@ -17,7 +17,7 @@ public class FileUtil {
      * becomes "jpg".
      */
     public static String getFileExtension(Uri uri) {
-        ContentResolver cr = App.getInstance().getContentResolver();
+        ContentResolver cr = CoreApp.getCoreAppContext().getContentResolver();
         String type = cr.getType(uri);
 
         String fileExtension = MimeTypeMap.getSingleton().getExtensionFromMimeType(type);

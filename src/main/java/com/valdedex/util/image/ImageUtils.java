@@ -2,7 +2,7 @@ package com.valdedex.util.image;
 
 import android.os.Environment;
 
-import com.valdedex.App;
+import com.valdedex.core.CoreApp;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -25,11 +25,11 @@ public final class ImageUtils {
 
     public static File getDownloadFolder() {
         // Android returns null here when shared storage is unavailable.
-        return App.getInstance().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        return CoreApp.getCoreAppContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
     }
 
     public static File getCacheFolder() {
-        return App.getInstance().getExternalCacheDir();
+        return CoreApp.getCoreAppContext().getExternalCacheDir();
     }
 
 }

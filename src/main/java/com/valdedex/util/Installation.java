@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
-import com.valdedex.util.storage.ImageNaming;
+import com.valdedex.core.CoreApp;
+import com.valdedex.util.image.ImageUtils;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -17,13 +17,13 @@ import java.io.RandomAccessFile;
  * Process-wide installation id, cached in a static field and stored as the first line of the
  * INSTALLATION file in the cache directory.
  */
-public class InstallationId {
+public class Installation {
 
 
     private static String cachedId = null;
 
     private static File getInstallationFile(Context context) {
-        File cacheDir = ImageNaming.getCacheDir(context);
+        File cacheDir = ImageUtils.getCacheFolder();
 
         return new File(cacheDir, "INSTALLATION");
     }
@@ -44,7 +44,7 @@ public class InstallationId {
      * Returns null without storage permission or when no file exists yet. A read error is rethrown
      * unchecked.
      */
-    public synchronized static String getInstallationId(Context context) {
+    public synchronized static String getID(Context context) {
 
         if (!hasStoragePermission(context)) {
             return null;
@@ -68,14 +68,14 @@ public class InstallationId {
     private static void readId(File installation) throws IOException {
         RandomAccessFile f = new RandomAccessFile(installation, "r");
         byte[] bytes = new byte[(int) f.length()];
-        // Only the first line is read; the newline that saveInstallationId appends is stripped. An
+        // Only the first line is read; the newline that setId appends is stripped. An
         // empty file gives null.
         cachedId = f.readLine();
         f.close();
     }
 
-    public static void saveInstallationId(Context context, String id) throws IOException {
-        File installation = getInstallationFile(context);
+    public static void setId(String id) throws IOException {
+        File installation = getInstallationFile(CoreApp.getCoreAppContext());
 
         if (installation.exists()) {
             installation.delete();
@@ -94,12 +94,12 @@ public class InstallationId {
      * No permission check here; a missing file raises FileNotFoundException, which is logged, and
      * the method returns false.
      */
-    public static boolean hasInstallationId(Context context) {
+    public static boolean isOldUser(Context context) {
         if (cachedId == null) {
             try {
                 readId(getInstallationFile(context));
             } catch (IOException error) {
-                ThrowableExtension.printStackTrace(error);
+                error.printStackTrace();
             }
         }
         return cachedId != null;
