@@ -1,0 +1,191 @@
+package com.valdedex.dagger.components;
+
+import com.valdedex.buisness.api.ApiGoogleService;
+import com.valdedex.buisness.interactors.IInteractor;
+import com.valdedex.buisness.interactors.Interactor;
+import com.valdedex.buisness.interactors.Interactor_MembersInjector;
+import com.valdedex.dagger.modules.InteractorModule;
+import com.valdedex.dagger.modules.InteractorModule_ProvideInteractorFactory;
+import com.valdedex.dagger.modules.NetworkModule;
+import com.valdedex.dagger.modules.NetworkModule_CacheFactory;
+import com.valdedex.dagger.modules.NetworkModule_GsonConverterFactory;
+import com.valdedex.dagger.modules.NetworkModule_ProvideApiServiceFactory;
+import com.valdedex.dagger.modules.NetworkModule_RetrofitFactory;
+import com.valdedex.features.repos.PromoRepo;
+import com.valdedex.features.repos.PromoRepo_MembersInjector;
+import com.valdedex.features.repos.EarnRepo;
+import com.valdedex.features.repos.EarnRepo_MembersInjector;
+import com.valdedex.features.repos.UserRepo;
+import com.valdedex.features.repos.UserRepo_MembersInjector;
+import com.valdedex.features.repos.PacketsRepo;
+import com.valdedex.features.repos.PacketsRepo_MembersInjector;
+import com.valdedex.features.repos.DraftRepo;
+import com.valdedex.features.repos.DraftRepo_MembersInjector;
+import com.valdedex.features.repos.ConfigRepo;
+import com.valdedex.features.repos.ConfigRepo_MembersInjector;
+import com.valdedex.features.repos.OrdersRepo;
+import com.valdedex.features.repos.OrdersRepo_MembersInjector;
+import com.valdedex.features.repos.ServicesRepo;
+import com.valdedex.features.repos.ServicesRepo_MembersInjector;
+
+import dagger.internal.Preconditions;
+
+import retrofit2.Retrofit;
+
+/**
+ * INTERIM. Stands in for the generated DaggerAppComponent.java beside it, which stays out of the
+ * build until every view model and helper it injects compiles (ten of them are still missing).
+ * Same shape as that file, with the members of the targets that are in the build (the
+ * InteractorComponent methods). When DaggerAppComponent comes in, AppGraph builds it instead and
+ * this file goes.
+ */
+public final class DaggerAppComponentInterim implements AppComponent {
+  private DaggerAppComponentInterim() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static AppComponent create() {
+    return new Builder().build();
+  }
+
+  @Override
+  public InteractorComponent plusInteractorComponent(InteractorModule interactorModule) {
+    return new InteractorComponentImpl(Preconditions.checkNotNull(interactorModule));
+  }
+
+  @Override
+  public NetworkComponent plusNetworkComponent(NetworkModule networkModule) {
+    return new NetworkComponentImpl(Preconditions.checkNotNull(networkModule));
+  }
+
+  public static final class Builder {
+    private Builder() {
+    }
+
+    public AppComponent build() {
+      return new DaggerAppComponentInterim();
+    }
+  }
+
+  private final class InteractorComponentImpl implements InteractorComponent {
+      private final InteractorModule interactorModule;
+
+      private InteractorComponentImpl(InteractorModule interactorModule) {
+        this.interactorModule = interactorModule;
+      }
+
+      private IInteractor getInteractor() {
+          return InteractorModule_ProvideInteractorFactory.provideInteractor(interactorModule);
+      }
+
+      private PromoRepo injectPromoRepo(PromoRepo promoRepo) {
+        PromoRepo_MembersInjector.injectSetInteractor(promoRepo, getInteractor());
+        return promoRepo;
+      }
+
+      private EarnRepo injectEarnRepo(EarnRepo earnRepo) {
+        EarnRepo_MembersInjector.injectSetInteractor(earnRepo, getInteractor());
+        return earnRepo;
+      }
+
+      private UserRepo injectUserRepo(UserRepo userRepo) {
+        UserRepo_MembersInjector.injectSetInteractor(userRepo, getInteractor());
+        return userRepo;
+      }
+
+      private PacketsRepo injectPacketsRepo(PacketsRepo packetsRepo) {
+        PacketsRepo_MembersInjector.injectSetInteractor(packetsRepo, getInteractor());
+        return packetsRepo;
+      }
+
+      private DraftRepo injectDraftRepo(DraftRepo draftRepo) {
+        DraftRepo_MembersInjector.injectSetInteractor(draftRepo, getInteractor());
+        return draftRepo;
+      }
+
+      private ConfigRepo injectConfigRepo(ConfigRepo configRepo) {
+        ConfigRepo_MembersInjector.injectSetInteractor(configRepo, getInteractor());
+        return configRepo;
+      }
+
+      private OrdersRepo injectOrdersRepo(OrdersRepo ordersRepo) {
+        OrdersRepo_MembersInjector.injectSetInteractor(ordersRepo, getInteractor());
+        return ordersRepo;
+      }
+
+      private ServicesRepo injectServicesRepo(ServicesRepo servicesRepo) {
+        ServicesRepo_MembersInjector.injectSetInteractor(servicesRepo, getInteractor());
+        return servicesRepo;
+      }
+
+    @Override
+    public void inject(PromoRepo promoRepo) {
+      injectPromoRepo(promoRepo);
+    }
+
+    @Override
+    public void inject(EarnRepo earnRepo) {
+      injectEarnRepo(earnRepo);
+    }
+
+    @Override
+    public void inject(UserRepo userRepo) {
+      injectUserRepo(userRepo);
+    }
+
+    @Override
+    public void inject(PacketsRepo packetsRepo) {
+      injectPacketsRepo(packetsRepo);
+    }
+
+    @Override
+    public void inject(DraftRepo draftRepo) {
+      injectDraftRepo(draftRepo);
+    }
+
+    @Override
+    public void inject(ConfigRepo configRepo) {
+      injectConfigRepo(configRepo);
+    }
+
+    @Override
+    public void inject(OrdersRepo ordersRepo) {
+      injectOrdersRepo(ordersRepo);
+    }
+
+    @Override
+    public void inject(ServicesRepo servicesRepo) {
+      injectServicesRepo(servicesRepo);
+    }
+
+  }
+
+  private final class NetworkComponentImpl implements NetworkComponent {
+      private final NetworkModule networkModule;
+
+      private NetworkComponentImpl(NetworkModule networkModule) {
+        this.networkModule = networkModule;
+      }
+
+      private Retrofit getRetrofit() {
+        return NetworkModule_RetrofitFactory.retrofit(networkModule, NetworkModule_CacheFactory.cache(networkModule), NetworkModule_GsonConverterFactory.gsonConverter(networkModule));
+      }
+
+      private ApiGoogleService getApiGoogleService() {
+        return NetworkModule_ProvideApiServiceFactory.provideApiService(networkModule, getRetrofit());
+      }
+
+      private Interactor injectInteractor(Interactor interactor) {
+        Interactor_MembersInjector.injectApiService(interactor, getApiGoogleService());
+        return interactor;
+      }
+
+    @Override
+    public void inject(Interactor interactor) {
+      injectInteractor(interactor);
+    }
+  }
+}

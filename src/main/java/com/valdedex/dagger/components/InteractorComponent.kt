@@ -1,0 +1,37 @@
+package com.valdedex.dagger.components
+
+import com.valdedex.dagger.modules.InteractorModule
+import com.valdedex.features.repos.ConfigRepo
+import com.valdedex.features.repos.DraftRepo
+import com.valdedex.features.repos.EarnRepo
+import com.valdedex.features.repos.OrdersRepo
+import com.valdedex.features.repos.PacketsRepo
+import com.valdedex.features.repos.PromoRepo
+import com.valdedex.features.repos.ServicesRepo
+import com.valdedex.features.repos.UserRepo
+
+import dagger.Subcomponent
+
+/**
+ * Hands an interactor to the repos, view models and helpers that call the backend. A target gets
+ * its inject() here as its class comes into the build; DaggerAppComponent names the full set.
+ */
+@Subcomponent(modules = [InteractorModule::class])
+interface InteractorComponent {
+
+    fun inject(promoRepo: PromoRepo)
+
+    fun inject(earnRepo: EarnRepo)
+
+    fun inject(userRepo: UserRepo)
+
+    fun inject(packetsRepo: PacketsRepo)
+
+    fun inject(draftRepo: DraftRepo)
+
+    fun inject(configRepo: ConfigRepo)
+
+    fun inject(ordersRepo: OrdersRepo)
+
+    fun inject(servicesRepo: ServicesRepo)
+}

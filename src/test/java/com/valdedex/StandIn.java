@@ -1,0 +1,48 @@
+package com.valdedex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.valdedex.core.CoreApp;
+import com.valdedex.core.network.BaseUrl;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/**
+ * Test helper: the backend stand-in (stubs/server) on a free port of this machine, with the app's
+ * base-URL setting pointed at it, and the CoreApp values App sets at start.
+ */
+public final class StandIn {
+
+    private static StubServer server;
+
+    private StandIn() {
+    }
+
+    /** Starts the stand-in once and points the app at it; call before the app's graph is used. */
+    public static synchronized void start() throws Exception {
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty(BaseUrl.PROPERTY, server.getBaseUrl());
+        }
+        CoreApp.coreAppContext = RuntimeEnvironment.getApplication();
+        CoreApp.appType = BuildConfig.STORE_TYPE;
+        CoreApp.storeType = "android";
+        CoreApp.versionName = BuildConfig.VERSION_NAME;
+    }
+
+    /** Runs the main looper until done holds (the repos answer on the main thread), at most 10 s. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}

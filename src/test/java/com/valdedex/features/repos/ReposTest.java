@@ -1,0 +1,179 @@
+package com.valdedex.features.repos;
+
+import static com.valdedex.StandIn.await;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.Uri;
+
+import com.valdedex.StandIn;
+import com.valdedex.buisness.api.models.ServiceModel;
+import com.valdedex.buisness.api.models.ServiceWrapper;
+import com.valdedex.buisness.api.models.order.OrderModel;
+import com.valdedex.buisness.api.models.order.OrderModelShort;
+import com.valdedex.buisness.api.models.order.OrderStatusKeys;
+import com.valdedex.core.CoreApp;
+import com.valdedex.core.PreferenceUtil;
+import com.valdedex.core.billing.models.PackageModel;
+import com.valdedex.core.billing.models.SubscriptionModel;
+import com.valdedex.core.utils.SharedPrefManager;
+import com.valdedex.features.utils.UiState;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import okhttp3.MultipartBody;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The repos and their interactor against the backend stand-in, as the app calls them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ReposTest {
+
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        StandIn.start();
+        context = CoreApp.coreAppContext;
+    }
+
+    /** The handshake: a client id when there is none, then the user (SplashActivity's fetch). */
+    private void fetchUser() throws InterruptedException {
+        AtomicBoolean done = new AtomicBoolean();
+        UserRepo.INSTANCE.fetchUser(() -> {
+            done.set(true);
+            return Unit.INSTANCE;
+        }, e -> {
+            throw new AssertionError(e);
+        });
+        await(done::get);
+    }
+
+    @Test
+    public void fetchesTheUserAndTheBalance() throws Exception {
+        UserRepo.INSTANCE.resetUser();
+        fetchUser();
+
+        String clientId = UserRepo.INSTANCE.getUserId();
+        assertFalse(clientId.isEmpty());
+        assertEquals(clientId, UserRepo.INSTANCE.getUser().blockingFirst().getModel().getClientId());
+
+        AtomicBoolean updated = new AtomicBoolean();
+        UserRepo.balance = -1;
+        UserRepo.INSTANCE.updateBalance(() -> {
+            updated.set(true);
+            return Unit.INSTANCE;
+        });
+        await(updated::get);
+        // a new client's user starts with the stand-in's start_credits
+        assertEquals(50, UserRepo.INSTANCE.getBalance());
+        assertEquals(50, PreferenceUtil.getInt(context, "CLIENT_BALANCE", 0));
+    }
+
+    @Test
+    public void anUnknownClientIsReset() throws Exception {
+        PreferenceUtil.putString(context, "CLIENT_ID", "0C-unknown");
+        PreferenceUtil.putString(context, "CLIENT_TOKEN", "stale");
+        AtomicBoolean failed = new AtomicBoolean();
+        UserRepo.INSTANCE.fetchUser(() -> Unit.INSTANCE, e -> {
+            failed.set(true);
+            return Unit.INSTANCE;
+        });
+        await(failed::get);
+
+        assertEquals("", UserRepo.INSTANCE.getUserId());
+        assertFalse(UserRepo.INSTANCE.isUserLoggedIn());
+        // the next fetch starts over with a new client
+        fetchUser();
+        assertFalse(UserRepo.INSTANCE.getUserId().isEmpty());
+    }
+
+    @Test
+    public void parsesTheCatalogue() throws Exception {
+        fetchUser();
+        ServicesRepo.INSTANCE.fetchServices();
+        await(() -> ServicesRepo.INSTANCE.getServices().blockingFirst() instanceof UiState.Success);
+
+        ServiceWrapper catalogue = ServicesRepo.currentServices;
+        assertEquals(4, catalogue.getCategories().size());
+        ServiceModel blemishes = find(catalogue, 28);
+        assertTrue(blemishes.isMarkerMultiService());
+        assertFalse(blemishes.isFon());
+        assertEquals(10, blemishes.getPrice());
+        assertEquals(List.of(11L), blemishes.getSubcategoryIds());
+        ServiceModel hair = find(catalogue, 61);
+        assertTrue(hair.isTemplateModel());
+        assertEquals(Arrays.asList(611L, 612L), Arrays.asList(hair.getTemplates().get(0).getId(), hair.getTemplates().get(1).getId()));
+        assertTrue(find(catalogue, 35).isFon());
+        assertTrue(hair.getIconNormal().startsWith("http"));
+    }
+
+    private static ServiceModel find(ServiceWrapper catalogue, long id) {
+        return catalogue.getServices().stream().filter(s -> s.getId() == id).findFirst().orElseThrow();
+    }
+
+    @Test
+    public void createsADraftWithItsPhoto() throws Exception {
+        fetchUser();
+        byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, 4, 5, (byte) 0xFF, (byte) 0xD9};
+        File photo = new File(context.getCacheDir(), "picked.jpg");
+        Files.write(photo.toPath(), jpeg);
+
+        // as OrderFlowDraftDelegate creates it: the draft's fields, then DraftRepo keeps it
+        List<MultipartBody.Part> parts = Arrays.asList(
+                MultipartBody.Part.createFormData("order_type", "photo"),
+                MultipartBody.Part.createFormData("width", "640"),
+                MultipartBody.Part.createFormData("height", "480"),
+                MultipartBody.Part.createFormData("bytes", String.valueOf(jpeg.length)),
+                MultipartBody.Part.createFormData("mlkit_data", "{\"faces\":[],\"labels\":[]}"));
+        OrderModel draft = DraftRepo.INSTANCE.getInteractor().createOrder(parts, null).blockingGet();
+        assertEquals(OrderStatusKeys.DRAFT, draft.getStatusKey());
+        DraftRepo.INSTANCE.createDraft(draft, Uri.fromFile(photo), "Home", "realtime");
+
+        OrderModelShort item = DraftRepo.INSTANCE.getItems().getValue().get(0);
+        assertEquals(draft.getName(), item.getName());
+        File kept = new File(SharedPrefManager.INSTANCE.getDraftsImages().get(draft.getName()));
+        assertArrayEquals(jpeg, Files.readAllBytes(kept.toPath()));
+
+        AtomicBoolean uploaded = new AtomicBoolean();
+        DraftRepo.INSTANCE.uploadPhoto(draft, kept, () -> {
+            uploaded.set(true);
+            return Unit.INSTANCE;
+        });
+        await(uploaded::get);
+        OrderModel onServer = DraftRepo.INSTANCE.getDraft(draft.getName()).blockingGet();
+        assertFalse(onServer.getPhotoOriginal().isEmpty());
+    }
+
+    @Test
+    public void fetchesPackagesAndSubscriptions() throws Exception {
+        fetchUser();
+        PacketsRepo.INSTANCE.getPackages();
+        await(() -> PacketsRepo.INSTANCE.getPackets().getValue() != null);
+
+        Pair<List<PackageModel>, List<SubscriptionModel>> packets = PacketsRepo.INSTANCE.getPackets().getValue();
+        assertEquals(Arrays.asList("credits_50", "credits_120", "credits_300"),
+                packets.getFirst().stream().map(PackageModel::getProductId).toList());
+        assertEquals(120, packets.getFirst().get(1).getCreditsInt());
+        assertEquals(Arrays.asList("sub_week_60", "sub_month_300"),
+                packets.getSecond().stream().map(SubscriptionModel::getProductId).toList());
+        assertEquals(300, PacketsRepo.INSTANCE.getPacketsValues().getPackages().get(2).getCredits());
+    }
+}
