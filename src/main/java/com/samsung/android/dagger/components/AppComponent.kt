@@ -1,0 +1,14 @@
+package com.samsung.android.dagger.components
+
+import com.samsung.android.dagger.modules.InteractorModule
+import com.samsung.android.dagger.modules.NetworkModule
+
+import dagger.Component
+
+@Component
+interface AppComponent {
+
+    fun plusInteractorComponent(interactorModule: InteractorModule): InteractorComponent
+
+    fun plusNetworkComponent(networkModule: NetworkModule): NetworkComponent
+}

@@ -1,0 +1,12 @@
+package com.samsung.android.dagger.components
+
+import com.samsung.android.buisness.interactors.Interactor
+import com.samsung.android.dagger.modules.NetworkModule
+
+import dagger.Subcomponent
+
+@Subcomponent(modules = [NetworkModule::class])
+interface NetworkComponent {
+
+    fun inject(interactor: Interactor)
+}
