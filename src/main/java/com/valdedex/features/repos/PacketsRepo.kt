@@ -3,7 +3,15 @@ package com.valdedex.features.repos
 import com.valdedex.buisness.api.models.ActiveSubscriptionModel
 import com.valdedex.buisness.api.models.PackageModel
 import com.valdedex.buisness.api.models.SubscriptionModel
+import android.content.Intent
 import com.valdedex.buisness.interactors.IInteractor
+import com.valdedex.core.CoreApp
+import com.valdedex.core.SubscriptionDetailsFull
+import com.valdedex.core.billing.BillingPriceUpdate
+import com.valdedex.core.billing.BillingSubDetailsFullUpdate
+import com.valdedex.core.billing.models.InAppModel
+import com.valdedex.core.utils.FetchPackets
+import com.valdedex.core.utils.RxBus
 import com.valdedex.dagger.graph.AppGraph
 import com.valdedex.utils.extentions.report
 import io.reactivex.Observable
@@ -23,6 +31,10 @@ object PacketsRepo {
 
     init {
         AppGraph.addInteractorComponent().inject(this)
+        // The store's prices arrive from the billing services; a restore asks for the lists again.
+        RxBus.register(BillingPriceUpdate::class.java).subscribe({ prices.onNext(it.prices) }, { it.report() })
+        RxBus.register(BillingSubDetailsFullUpdate::class.java).subscribe({ subDetailsFull.onNext(it.details) }, { it.report() })
+        RxBus.register(FetchPackets::class.java).subscribe({ getPackages() }, { it.report() })
     }
 
     /**
@@ -45,8 +57,29 @@ object PacketsRepo {
      * The same lists as the billing models the purchase screens hand to the store: packages first,
      * subscriptions second.
      */
+    @JvmField
     val packets: BehaviorSubject<Pair<List<BillingPackageModel>, List<BillingSubscriptionModel>>> =
         BehaviorSubject.create()
+
+    fun getPackets(): BehaviorSubject<Pair<List<BillingPackageModel>, List<BillingSubscriptionModel>>> = packets
+
+    /**
+     * The store's price string of each product, by product id.
+     */
+    @JvmField
+    val prices: BehaviorSubject<Map<String, String>> = BehaviorSubject.create()
+
+    fun getPrices(): BehaviorSubject<Map<String, String>> = prices
+
+    /**
+     * The store's full details (period, trial, intro) of each subscription, by product id.
+     */
+    @JvmField
+    val subDetailsFull: BehaviorSubject<Map<String, SubscriptionDetailsFull>> = BehaviorSubject.create()
+
+    fun getSubDetailsFull(): BehaviorSubject<Map<String, SubscriptionDetailsFull>> = subDetailsFull
+
+    fun getPricesFull(): Observable<Map<String, SubscriptionDetailsFull>> = subDetailsFull
 
     val activeSubscriptions: BehaviorSubject<List<ActiveSubscriptionModel>> = BehaviorSubject.create()
 
@@ -69,6 +102,35 @@ object PacketsRepo {
 
     fun getSubscriptionById(id: Long): BillingSubscriptionModel? =
         packets.value?.second?.find { it.id == id }
+
+    /**
+     * Asks the store for the prices of every package and subscription (GetPricesService).
+     */
+    fun updatePrices() {
+        startBillingService("GetPricesService") {}
+    }
+
+    /**
+     * Hands the store's owned purchases to the server again (RestoreOwnedService); showToast tells
+     * the user the outcome.
+     */
+    fun restoreOwned(showToast: Boolean) {
+        startBillingService("RestoreOwnedService") { putExtra("SHOW_TOAST", showToast) }
+    }
+
+    /**
+     * Starts a service of this flavour's billing (com.samsung.android.billing) with the products
+     * as IDS.
+     */
+    private fun startBillingService(name: String, extras: Intent.() -> Unit) {
+        val context = CoreApp.coreAppContext
+        val ids = ArrayList<InAppModel>()
+        packetsValues?.packages?.forEach { ids.add(InAppModel(it.productId, false, "", 0, it.credits, it.id)) }
+        packetsValues?.subscription?.forEach { ids.add(InAppModel(it.productId, true, "", 0, it.credits, it.id)) }
+        context.startService(
+            Intent().setClassName(context, "com.samsung.android.billing.$name").putParcelableArrayListExtra("IDS", ids).apply(extras)
+        )
+    }
 
     private fun PackageModel.toBilling() = BillingPackageModel(
         id, productId, percent, price, credits.toString(),

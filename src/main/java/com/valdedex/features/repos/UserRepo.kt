@@ -6,6 +6,7 @@ import com.valdedex.core.CoreApp
 import com.valdedex.core.PreferenceUtil
 import com.valdedex.core.utils.RxBus
 import com.valdedex.core.utils.SharedPrefManager
+import com.valdedex.core.utils.UpdateBalanceEvent
 import com.valdedex.dagger.graph.AppGraph
 import com.valdedex.utils.UpdateBalance
 import com.valdedex.utils.extentions.report
@@ -28,6 +29,8 @@ object UserRepo {
 
     init {
         AppGraph.addInteractorComponent().inject(this)
+        // The billing services tell of credits bought or restored.
+        RxBus.register(UpdateBalanceEvent::class.java).subscribe({ updateBalance(null) }, { it.report() })
     }
 
     /**
