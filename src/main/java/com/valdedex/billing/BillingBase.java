@@ -14,7 +14,7 @@ import com.valdedex.core.PreferenceUtil;
 import com.valdedex.model2.CreditProduct;
 import com.valdedex.model2.ProductPrice;
 import com.valdedex.model2.Response;
-import com.valdedex.util.rx.DefaultSubscriber;
+import com.valdedex.util.network.DefaultSubscriber;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

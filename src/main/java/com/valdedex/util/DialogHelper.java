@@ -15,7 +15,7 @@ import com.valdedex.App;
 import com.valdedex.R;
 import com.valdedex.core.PreferenceUtil;
 import com.valdedex.model2.Subscription;
-import com.valdedex.util.rx.DefaultSubscriber;
+import com.valdedex.util.network.DefaultSubscriber;
 
 import java.text.DateFormat;
 import java.text.ParseException;

@@ -87,8 +87,8 @@ public class DialogUtil {
         TextView text = (TextView) v.findViewById(R.id.text);
 
 
-        // Dates arrive in the ValueUtils format and are shown as locale medium dates.
-        DateFormat dateFormat1 = ValueUtils.getDateFormat(false);
+        // Dates arrive in the DateUtils format and are shown as locale medium dates.
+        DateFormat dateFormat1 = DateUtils.createDateFormat(false);
         DateFormat simpleDateFormat1 = SimpleDateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault());
         // Stays empty if the date fails to parse, so the message still shows, with a blank date.
         String dateAfterThirdRetouch = "";
@@ -132,7 +132,7 @@ public class DialogUtil {
 
         TextView tvSubTerm = (TextView) v.findViewById(R.id.textView69);
 
-        DateFormat dateFormat1 = ValueUtils.getDateFormat(false);
+        DateFormat dateFormat1 = DateUtils.createDateFormat(false);
         DateFormat simpleDateFormat1 = SimpleDateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault());
         // Both dates must parse, or the term field keeps its layout text.
         try {

@@ -3,8 +3,8 @@ package com.valdedex.util;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
-import com.valdedex.App;
+import com.valdedex.BuildConfig;
+import com.valdedex.core.CoreApp;
 
 public class StoreLauncher {
 
@@ -16,7 +16,7 @@ public class StoreLauncher {
     public static void openStorePage(String marketUrl, String webUrl) {
 
         try {
-            String packageName = App.getInstance().getApplicationContext().getPackageName();
+            String packageName = CoreApp.getCoreAppContext().getApplicationContext().getPackageName();
             Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(marketUrl + packageName));
             // NEW_TASK is required because the activity is started from the application context,
             // not an Activity.
@@ -25,15 +25,15 @@ public class StoreLauncher {
             webIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
 
-            if (!marketUrl.isEmpty() && marketIntent.resolveActivity(App.getInstance().getPackageManager()) != null) {
-                App.getInstance().startActivity(marketIntent);
+            if (!marketUrl.isEmpty() && marketIntent.resolveActivity(CoreApp.getCoreAppContext().getPackageManager()) != null) {
+                CoreApp.getCoreAppContext().startActivity(marketIntent);
 
-            } else if (!webUrl.isEmpty() && webIntent.resolveActivity(App.getInstance().getPackageManager()) != null) {
-                App.getInstance().startActivity(webIntent);
+            } else if (!webUrl.isEmpty() && webIntent.resolveActivity(CoreApp.getCoreAppContext().getPackageManager()) != null) {
+                CoreApp.getCoreAppContext().startActivity(webIntent);
             }
         } catch (Exception e) {
             // Every failure, including a missing handler at start time, is only logged.
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 
@@ -48,7 +48,7 @@ public class StoreLauncher {
     If the app is not distributed by Google Play, the URL for Amazon is: amzn://apps/android?p=com.android.nfc
          */
 
-        switch ("huawei") {
+        switch (BuildConfig.STORE_TYPE) {
 
             case "android":
                 openStorePage("market://details?id=", "http://play.google.com/store/apps/details?id=");

@@ -1,6 +1,7 @@
 package com.valdedex.utils
 
 import android.view.View
+import com.valdedex.buisness.api.models.order.OrderModel
 
 // Events sent through com.valdedex.core.utils.RxBus. Each one is delivered to those who
 // registered its class.
@@ -82,3 +83,13 @@ class RecommendationReadyEvent
 
 /** Selects the person whose face marker has this id. */
 data class RecommendationSelectPersonEvent(val id: Int?)
+
+/** An order came back ready (push); BaseActivity shows it with [message]. */
+data class OrderReceiveEvent(val model: OrderModel, val message: String?)
+
+/** New recommended services for the draft: one list, and one list per person. */
+data class RecommendationUpdateEvent(
+    val list: List<Long>?,
+    val listGroup: List<List<Long>>?,
+    val isNu: Boolean?
+)
