@@ -54,6 +54,12 @@ class LastAdapter @JvmOverloads constructor(
             noinline config: Type<B>.() -> Unit
     ): LastAdapter = map(T::class.java, Type<B>(layout, variable).apply(config))
 
+    /** Sets this adapter on the recycler view. */
+    fun into(recyclerView: RecyclerView): LastAdapter {
+        recyclerView.adapter = this
+        return this
+    }
+
     override fun getItemCount() = list.size
 
     /** The view type is the index of the item's Type; an unmapped class fails here. */
