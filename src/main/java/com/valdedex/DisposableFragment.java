@@ -1,23 +1,23 @@
 package com.valdedex;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
-import io.b.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class DisposableFragment extends Fragment {
 
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
-    public a_2 getDisposables() {
+    public CompositeDisposable getDisposables() {
         return disposables;
     }
 
     /**
-     * Runs disposables.a() before super, while the view still exists.
+     * Runs disposables.clear() before super, while the view still exists.
      */
     @Override
     public void onDestroyView() {
-        disposables.a();
+        disposables.clear();
         super.onDestroyView();
     }
 

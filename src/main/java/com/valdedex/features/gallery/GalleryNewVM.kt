@@ -157,7 +157,7 @@ class GalleryNewVM : BaseFragRouterVM<GalleryNewFragment, GalleryNewRouter>() {
                                 RedShift.trackEvent(
                                         "Onboarding",
                                         "Click",
-                                        null,
+                                        "",
                                         "rtm-000013",
                                         mapOf(
                                                 "page" to "gallery",
@@ -234,9 +234,9 @@ class GalleryNewVM : BaseFragRouterVM<GalleryNewFragment, GalleryNewRouter>() {
         permissionStorageHandler = PermissionStorageHandler(
                 view.requireActivity(),
                 view.requireActivity().activityResultRegistry,
-                checkOnlyStorage = isSingleMode,
+                requestOnInit = isSingleMode,
                 source = if (isSingleMode) "Onboarding" else "Gallery",
-                permissionListener = { isPermissionGranted: Boolean ->
+                onChange = { isPermissionGranted: Boolean ->
                     if (isPermissionGranted) {
                         // After a grant, the gallery is rebuilt from scratch, and the home screen
                         // is told to re-check its own storage state.
@@ -321,10 +321,10 @@ class GalleryNewVM : BaseFragRouterVM<GalleryNewFragment, GalleryNewRouter>() {
         view?.let {
             it.lifecycleScope.launch(Dispatchers.IO) {
                 DraftPrepareHelper.prepareDraft(
-                        coroutineScope = view?.lifecycleScope,
-                        prepareUri = uri,
-                        source = sourceTrack,
-                        onSuccessAction = { model ->
+                        scope = view?.lifecycleScope,
+                        filepath = uri,
+                        sourceTrack = sourceTrack,
+                        onSuccess = { model ->
 
                             DraftPhotoUtils.cacheDrafts(model) { cacheFile ->
                                 cacheFile?.let {
@@ -335,7 +335,7 @@ class GalleryNewVM : BaseFragRouterVM<GalleryNewFragment, GalleryNewRouter>() {
                                 isFetchingDraft().set(false)
                             }
                         },
-                        onErrorAction = {
+                        onError = {
                             isFetchingDraft().set(false)
                             view?.let { fragment ->
                                 fragment.context?.let { context ->
@@ -379,7 +379,7 @@ class GalleryNewVM : BaseFragRouterVM<GalleryNewFragment, GalleryNewRouter>() {
     private fun showAlbums() {
         albumsShown.set(true)
         val newFragment = AlbumsFragment()
-        newFragment.setSelectedListener { albumId, albumName ->
+        newFragment.setListener { albumId, albumName ->
             currentAlbumName.set(albumName)
             // The listener must supply a non-null album name; a null name throws here.
             SharedPrefManager.setGalleryCurrentAlbumName(albumName!!)

@@ -17,9 +17,9 @@ public class AlbumsAdapter$AlbumsHolder_ViewBinding implements Unbinder {
     public AlbumsAdapter$AlbumsHolder_ViewBinding(AlbumsAdapter.AlbumsHolder target, View source) {
         this.target = target;
 
-        target.image = butterknife.a.c_2.a(source, R.id.imageView, "field 'image'", ImageView.class);
-        target.name = butterknife.a.c_2.a(source, R.id.textName, "field 'name'", TextView.class);
-        target.quantity = butterknife.a.c_2.a(source, R.id.textQuantity, "field 'quantity'", TextView.class);
+        target.image = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.imageView, "field 'image'", ImageView.class);
+        target.name = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textName, "field 'name'", TextView.class);
+        target.quantity = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textQuantity, "field 'quantity'", TextView.class);
     }
 
     @Override

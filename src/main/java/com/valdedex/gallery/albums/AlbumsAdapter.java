@@ -1,7 +1,7 @@
 package com.valdedex.gallery.albums;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +11,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.a.a.g.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.valdedex.R;
 
 import java.util.ArrayList;
@@ -44,7 +45,7 @@ public class AlbumsAdapter extends RecyclerView.Adapter<AlbumsAdapter.AlbumsHold
             @Override
             public void onAlbumsLoaded(List<Album> albumsLoaded) {
                 albums = albumsLoaded;
-                e();
+                notifyDataSetChanged();
             }
 
             @Override
@@ -80,9 +81,9 @@ public class AlbumsAdapter extends RecyclerView.Adapter<AlbumsAdapter.AlbumsHold
         } else {
             albumsHolder.quantity.setText(String.valueOf(albums.get(position).getPhotos().size()));
         }
-        g options = new g().e().j();
+        RequestOptions options = new RequestOptions().centerCrop().dontAnimate();
         // The cover is a filesystem path, so "file:" is prefixed to form a URI.
-        com.a.a.c_2.b(context).a("file:" + albums.get(position).getCoverPath()).a(options).a(albumsHolder.image);
+        Glide.with(context).load("file:" + albums.get(position).getCoverPath()).apply(options).into(albumsHolder.image);
         albumsHolder.itemView.setOnClickListener(view -> {
             // Null when the fragment's listener was not set before its view was created.
             if (listener != null) {

@@ -1,6 +1,6 @@
 package com.valdedex.gallery.albums;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -16,7 +16,7 @@ public class AlbumsFragment_ViewBinding implements Unbinder {
     public AlbumsFragment_ViewBinding(AlbumsFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = butterknife.a.c_2.a(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -150,7 +150,7 @@ class HomeVM : BaseFragRouterVM<HomeFragment, HomeRouter>() {
     }
 
     fun clickGallery(v: View) {
-        GalleryNewVM.setSource("Home")
+        GalleryNewVM.source = "Home"
         RxBus.send(NavigationTab("GALLERY"))
         RedShift.trackEvent17("gallery")
         RedShift.trackShowGallery("Home")
@@ -433,7 +433,7 @@ class HomeVM : BaseFragRouterVM<HomeFragment, HomeRouter>() {
 
         val trialString = if (hasTrial) "trial_promo" else "regular"
 
-        RedShift.trackEvent("Home", "View", eventId = "rtm-000016", paramsKV = mapOf(
+        RedShift.trackEvent("Home", "View", eventId = "rtm-000016", parameters = mapOf(
             "type" to trialString,
             "status" to permissions
         ))
