@@ -20,6 +20,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import butterknife.BindView;
@@ -29,16 +30,15 @@ import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.valdedex.App;
-import com.valdedex.BaseFragment;
+import com.valdedex.DisposableFragment;
 import com.valdedex.R;
-import com.valdedex.authorization.AuthSingIn;
 import com.valdedex.core.PreferenceUtil;
 import com.valdedex.core.billing.models.InAppModel;
 import com.valdedex.core.billing.models.SubscriptionModel;
 import com.valdedex.core.utils.StringUtils;
-import com.valdedex.databinding.FragmentMoreBinding;
 import com.valdedex.features.repos.PacketsRepo;
-import com.valdedex.home.HomeActivity;
+import com.valdedex.features.auth.social.SocialAuthActivity;
+import com.valdedex.features.main.examples.ExamplesActivity;
 import com.valdedex.models.ActiveSubscriptionListModel;
 import com.valdedex.models.ActiveSubscriptionModel;
 import com.valdedex.util.DialogUtil;
@@ -51,7 +51,7 @@ import io.reactivex.schedulers.Schedulers;
  * the dark-mode switch. Views are bound in onCreateView and unbound in onDestroyView, so bound
  * fields are only usable between those two calls.
  */
-public class MoreFragment extends BaseFragment {
+public class MoreFragment extends DisposableFragment {
 
     private static final String TUBE_URL = "https://www.youtube.com/@photoapp";
     private static final String FB_URL = "https://www.facebook.com/photoapp";
@@ -148,8 +148,7 @@ public class MoreFragment extends BaseFragment {
 
     @OnClick(R.id.authLayout)
     public void showAuth() {
-        Intent intent = new Intent(getActivity(), AuthSingIn.class);
-        startActivity(intent);
+        startActivity(SocialAuthActivity.Companion.getIntent(getActivity(), false, false, false, "More"));
     }
 
     /**
@@ -221,9 +220,9 @@ public class MoreFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        FragmentMoreBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_more, container, false);
+        View root = inflater.inflate(R.layout.fragment_more, container, false);
 
-        unbinder = ButterKnife.bind(this, binding.getRoot());
+        unbinder = ButterKnife.bind(this, root);
 
         // Defaults to "" so the footer still formats when no id is stored.
         String android_id = PreferenceUtil.getString(getActivity(), "CLIENT_ID", "");
@@ -296,9 +295,7 @@ public class MoreFragment extends BaseFragment {
         link.setOnClickListener(v -> showBaseSite());
 
         examples.setOnClickListener(v -> {
-            Intent intent = new Intent(getActivity(), HomeActivity.class);
-            intent.putExtra("isHelpMode", true);
-            startActivity(intent);
+            startActivity(ExamplesActivity.Companion.getIntent(getActivity(), null, null));
         });
 
         switchButton.setChecked(App.isDarkMode());
@@ -308,7 +305,7 @@ public class MoreFragment extends BaseFragment {
             PreferenceUtil.putBoolean(getActivity(), "IS_DARK_MODE", isChecked);
             App.setDarkMode(isChecked);
         });
-        return binding.getRoot();
+        return root;
     }
 
     /**
@@ -373,7 +370,7 @@ public class MoreFragment extends BaseFragment {
         super.onResume();
         // Registration here and unregistration in onPause must stay paired. Android throws
         // IllegalArgumentException when unregistering a receiver that isn't registered.
-        getActivity().registerReceiver(broadcastReceiver, new IntentFilter("com.isd.valdedex.PACKAGES_READY"));
+        ContextCompat.registerReceiver(getActivity(), broadcastReceiver, new IntentFilter("com.isd.valdedex.PACKAGES_READY"), ContextCompat.RECEIVER_NOT_EXPORTED);
         updateAuthView();
     }
 

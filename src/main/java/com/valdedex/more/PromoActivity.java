@@ -70,7 +70,7 @@ public class PromoActivity extends BaseActivity {
     private void sendCode(String email) {
         // Clears any earlier error before the new request.
         errorLayout.setVisibility(View.INVISIBLE);
-        getDisposables().add(App.getInstance().getApi().applyPromoCode(email, "").subscribeOn(Schedulers.io())
+        getDisposables().add(App.getInstance().getApi().applyPromoCode(email).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(model -> {
                     showCreditsDialog(model.getContent().toString());
                 }, error -> {
