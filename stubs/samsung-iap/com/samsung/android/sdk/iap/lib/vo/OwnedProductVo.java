@@ -1,0 +1,29 @@
+/*
+ * Stand-in for the Samsung IAP helper library (no artifact is published): an item the user owns,
+ * by item id, purchase id and type ("item" or "subscription").
+ */
+package com.samsung.android.sdk.iap.lib.vo;
+
+public class OwnedProductVo {
+    private final String itemId;
+    private final String purchaseId;
+    private final String type;
+
+    public OwnedProductVo(String itemId, String purchaseId, String type) {
+        this.itemId = itemId;
+        this.purchaseId = purchaseId;
+        this.type = type;
+    }
+
+    public String getItemId() {
+        return itemId;
+    }
+
+    public String getPurchaseId() {
+        return purchaseId;
+    }
+
+    public String getType() {
+        return type;
+    }
+}
