@@ -12,7 +12,7 @@ import android.text.style.StyleSpan
 import android.util.Size
 import androidx.annotation.ColorInt
 import com.valdedex.util.DateUtils
-import com.valdedex.util.VerticalCenteredImageSpan
+import com.valdedex.core.utils.CenteredImageSpan
 import java.text.ParseException
 import java.util.Date
 
@@ -72,7 +72,7 @@ fun SpannableString.getDrawableString(drawable: Drawable?, size: Size, tag: Stri
 fun SpannableString.getDrawableCenterString(drawable: Drawable?, size: Size, tag: String): SpannableString {
     drawable ?: return this
     drawable.setBounds(0, 0, size.width, size.height)
-    return spanText(tag, VerticalCenteredImageSpan(drawable))
+    return spanText(tag, CenteredImageSpan(drawable))
 }
 
 /** The function form of [getDrawableCenterString]. */
