@@ -1,35 +1,37 @@
 package com.valdedex.util;
 
-import org.json.JSONObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.List;
 
-import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 
-public final class ErrorUtils {
-
-    private ErrorUtils() {
-    }
+/**
+ * Reads the message the server puts in the body of an error answer.
+ */
+public class ErrorUtils {
 
     /**
-     * The backend's message for an HTTP error whose code is one of {@code codes} (the "message" of
-     * its JSON body), or null: for another code, or a body without a message.
+     * The body's message ("message", or a "content" string) of an error with one of the given
+     * statuses; null for any other status or a body without one.
      */
-    public static String parseError(HttpException error, List<Integer> codes) {
-        if (codes == null || !codes.contains(error.code()) || error.response() == null) {
-            return null;
-        }
-        ResponseBody body = error.response().errorBody();
-        if (body == null) {
+    public static String parseError(HttpException e, List<Integer> codes) {
+        if (!codes.contains(e.code()) || e.response() == null || e.response().errorBody() == null) {
             return null;
         }
         try {
-            String message = new JSONObject(body.string()).optString("message", "");
-            return message.isEmpty() ? null : message;
-        } catch (Exception e) {
-            e.printStackTrace();
-            return null;
+            JsonObject body = JsonParser.parseString(e.response().errorBody().string()).getAsJsonObject();
+            for (String key : new String[]{"message", "content"}) {
+                JsonElement value = body.get(key);
+                if (value != null && value.isJsonPrimitive()) {
+                    return value.getAsString();
+                }
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
         }
+        return null;
     }
 }

@@ -5,6 +5,9 @@ import com.samsung.android.dagger.modules.NetworkModule
 
 import dagger.Subcomponent
 
+/**
+ * Hands the Samsung API service to each Interactor.
+ */
 @Subcomponent(modules = [NetworkModule::class])
 interface NetworkComponent {
 
