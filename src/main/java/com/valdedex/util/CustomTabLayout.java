@@ -2,13 +2,12 @@ package com.valdedex.util;
 
 import android.content.Context;
 import android.graphics.Point;
-import android.support.design.widget.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.lang.reflect.Field;
 
@@ -33,9 +32,9 @@ public class CustomTabLayout extends TabLayout {
             tabWidthField.setAccessible(true);
             tabWidthField.set(this, tabWidth);
         } catch (NoSuchFieldException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 
@@ -95,7 +94,7 @@ public class CustomTabLayout extends TabLayout {
                 sz[1] = d.getHeight();
             }
         } catch (Exception error) {
-            ThrowableExtension.printStackTrace(error);
+            error.printStackTrace();
         }
         return sz;
     }

@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.valdedex.App;
 import com.valdedex.R;
 import com.valdedex.core.PreferenceUtil;
@@ -26,7 +25,7 @@ public class DialogHelper {
     public static void showSubscriptionDialog(Context context, Subscription subscription) {
         // Custom-layout dialog; only the inflated button dismisses it, because outside touches are
         // disabled further down.
-        android.support.v7.app.AlertDialog d = new android.support.v7.app.AlertDialog.Builder(context).b();
+        androidx.appcompat.app.AlertDialog d = new androidx.appcompat.app.AlertDialog.Builder(context).create();
         View layout = LayoutInflater.from(context).inflate(R.layout.dialog_subscription_layout, null);
         TextView button = (TextView) layout.findViewById(R.id.button);
         button.setText(R.string.OK);
@@ -51,7 +50,7 @@ public class DialogHelper {
             date.setText(descDateFormat.format(startDate) + " - " + descDateFormat.format(endDate));
 
         } catch (ParseException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
 
 
@@ -59,7 +58,7 @@ public class DialogHelper {
         ((TextView) layout.findViewById(R.id.textView64)).setText("150%");
         ((TextView) layout.findViewById(R.id.textView63)).setText("$" + context.getString(R.string.vc_subscription_term, subscription.getPrice()));
 
-        d.a(layout);
+        d.setView(layout);
         d.setCanceledOnTouchOutside(false);
         d.show();
     }
@@ -89,8 +88,8 @@ public class DialogHelper {
         // callback.
         App.getInstance().getMainApiService()
                 .openedAppStore()
-                .subscribeOn(io.b.i.a_2.b())
-                .observeOn(io.b.a.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(DefaultSubscriber.create());
     }
 
@@ -99,8 +98,8 @@ public class DialogHelper {
 
         App.getInstance().getMainApiService()
                 .sendRateComplaint(rateId, complaint)
-                .subscribeOn(io.b.i.a_2.b())
-                .observeOn(io.b.a.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(DefaultSubscriber.create());
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.io.File;
 
@@ -37,12 +36,12 @@ public class FileUtils {
             try {
                 file.delete();
             } catch (Exception ex) {
-                ThrowableExtension.printStackTrace(ex);
+                ex.printStackTrace();
             }
             try {
                 context.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{uri.getPath()});
             } catch (Exception ex) {
-                ThrowableExtension.printStackTrace(ex);
+                ex.printStackTrace();
             }
 
 

@@ -7,10 +7,9 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.valdedex.App;
 import com.valdedex.model.Request;
-import com.valdedex.util.storage.ImageNaming;
+import com.valdedex.util.image.ImageUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,13 +41,13 @@ public class ImageSaver {
      */
     private void ensureCacheDir() {
         if (cacheDir == null) {
-            cacheDir = ImageNaming.getCacheDir(context);
+            cacheDir = ImageUtils.getCacheFolder();
         }
     }
 
     private void ensureDownloadDir() {
         if (downloadDir == null) {
-            downloadDir = ImageNaming.getDownloadDir(context);
+            downloadDir = ImageUtils.getDownloadFolder();
         }
     }
 
@@ -79,7 +78,7 @@ public class ImageSaver {
      */
     private void downloadFile2(File dir, ImageSaveCallback listener, boolean skipGalleryInsert) {
 
-        final File f2 = new File(dir, ImageNaming.generateFileName());
+        final File f2 = new File(dir, ImageUtils.getDownloadedFileName());
         FileUtils.deleteImage(Uri.fromFile(f2), context);
         String url = item.getPhotoRetouched();
 
@@ -87,9 +86,9 @@ public class ImageSaver {
         // before observeOn switches for the callbacks.
         App.getInstance().getMainApiService()
                 .downloadFile(url)
-                .subscribeOn(io.b.i.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(body -> ImageSaver.writeResponse(body, f2))
-                .observeOn(io.b.a.b.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(res -> {
                     // When skipGalleryInsert is false, the file is registered in MediaStore and
                     // scanned before onSaved fires.
@@ -105,7 +104,7 @@ public class ImageSaver {
                     if (listener != null) {
                         listener.onError(f2);
                     }
-                    ThrowableExtension.printStackTrace(throwable);
+                    throwable.printStackTrace();
                 });
     }
 
