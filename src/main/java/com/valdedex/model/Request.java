@@ -2,7 +2,7 @@ package com.valdedex.model;
 
 import android.content.Context;
 
-import com.google.b.f;
+import com.google.gson.Gson;
 import com.valdedex.R;
 import com.valdedex.model2.ProcessingTask;
 
@@ -63,7 +63,7 @@ public class Request extends BaseModel<Object> {
      */
     private List<ProcessingTask> parseServices(JSONObject request, boolean extraServices) {
 
-        f aGson = new f();
+        Gson aGson = new Gson();
         List<ProcessingTask> serviceList = new ArrayList<>();
         JSONArray services = request.optJSONArray("services");
 
@@ -72,7 +72,7 @@ public class Request extends BaseModel<Object> {
         } else {
 
             for (int i = 0; i < services.length(); i++) {
-                serviceList.add(aGson.a(services.optJSONObject(i).toString(), ProcessingTask.class));
+                serviceList.add(aGson.fromJson(services.optJSONObject(i).toString(), ProcessingTask.class));
             }
 
             // Background and fun requests get an extra photo task
