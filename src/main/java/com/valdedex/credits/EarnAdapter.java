@@ -229,7 +229,7 @@ public class EarnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             addTextView(holder.descriptionHolder, textSize);
             // Each holder reports its fitted size only once, which avoids a loop through the
             // rebind that addTextView triggers.
-            holder.descriptionHolder.removeTextSizeChangeListener();
+            holder.descriptionHolder.clearListener();
         });
 
         // Applies the smallest fitted size seen so far, so every visible description uses the same
