@@ -1,11 +1,12 @@
 package com.valdedex.features.repos
 
-import com.valdedex.buisness.api.models.ActiveSubscriptionModel
 import com.valdedex.buisness.api.models.PackageModel
 import com.valdedex.buisness.api.models.SubscriptionModel
 import android.content.Intent
 import com.valdedex.buisness.interactors.IInteractor
+import com.google.gson.Gson
 import com.valdedex.core.CoreApp
+import com.valdedex.core.PreferenceUtil
 import com.valdedex.core.SubscriptionDetailsFull
 import com.valdedex.core.billing.BillingPriceUpdate
 import com.valdedex.core.billing.BillingSubDetailsFullUpdate
@@ -13,6 +14,8 @@ import com.valdedex.core.billing.models.InAppModel
 import com.valdedex.core.utils.FetchPackets
 import com.valdedex.core.utils.RxBus
 import com.valdedex.dagger.graph.AppGraph
+import com.valdedex.models.ActiveSubscriptionListModel
+import com.valdedex.models.ActiveSubscriptionModel
 import com.valdedex.utils.extentions.report
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
@@ -81,6 +84,9 @@ object PacketsRepo {
 
     fun getPricesFull(): Observable<Map<String, SubscriptionDetailsFull>> = subDetailsFull
 
+    /**
+     * The client's active subscriptions, also kept under the ACTIVE_SUBSCRIPTIONS preference.
+     */
     val activeSubscriptions: BehaviorSubject<List<ActiveSubscriptionModel>> = BehaviorSubject.create()
 
     fun getPackages() {
@@ -97,7 +103,13 @@ object PacketsRepo {
 
     fun fetchActiveSubscription() {
         interactor.getActiveSubscriptions()
-            .subscribe({ activeSubscriptions.onNext(it) }, { it.report() })
+            .map { list -> list.map { ActiveSubscriptionModel(it.productId, it.activeFrom, it.activeTill, it.credits, it.price) } }
+            .subscribe({
+                PreferenceUtil.putString(
+                    CoreApp.coreAppContext, "ACTIVE_SUBSCRIPTIONS", Gson().toJson(ActiveSubscriptionListModel(it))
+                )
+                activeSubscriptions.onNext(it)
+            }, { it.report() })
     }
 
     fun getSubscriptionById(id: Long): BillingSubscriptionModel? =

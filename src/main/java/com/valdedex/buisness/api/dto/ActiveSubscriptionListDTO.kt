@@ -9,7 +9,8 @@ data class ActiveSubscriptionListDTO(
 
 data class ActiveSubscriptionDTO(
     val product_id: String?,
+    val active_from: String?,
     val active_till: String?,
     val credits: Int?,
-    val period: Int?
+    val price: String?
 )

@@ -283,7 +283,7 @@ class FreeIntroVM : BaseActRouterVM<FreeIntroActivity, FreeIntroRouter>() {
 
         // Each emission of packets calls setData and startTimer again for the matching
         // subscription; no match means nothing is shown.
-        PacketsRepo.packets.map { it.subscription }
+        PacketsRepo.packets.map { it.second }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ packets ->
                 packets.firstOrNull { it.productId == packetId }?.let {

@@ -305,7 +305,7 @@ class FreeTrialVM: BaseActRouterVM<FreeTrialActivity, FreeTrialRouter>() {
         // Runs on every emission of packets, so setData and the timer start again whenever the
         // list changes.
         PacketsRepo.packets
-                .map { it.subscription }
+                .map { it.second }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // The subscription is matched by productId against the packet id from the

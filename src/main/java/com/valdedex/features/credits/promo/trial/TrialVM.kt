@@ -254,7 +254,7 @@ class TrialVM : BaseActRouterVM<TrialActivity, TrialRouter>() {
         // Each emission runs setData again, and each run adds another price subscription. A
         // product id not found in the list closes the screen.
         PacketsRepo.packets
-            .map { it.subscription }
+            .map { it.second }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ subs ->
 
