@@ -5,6 +5,9 @@ import com.samsung.android.dagger.modules.NetworkModule
 
 import dagger.Component
 
+/**
+ * The root of the Samsung billing graph: it only opens the interactor and network subcomponents.
+ */
 @Component
 interface AppComponent {
 

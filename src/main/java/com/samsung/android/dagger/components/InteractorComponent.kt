@@ -1,12 +1,18 @@
 package com.samsung.android.dagger.components
 
+import com.samsung.android.billing.BillingVM
+import com.samsung.android.billing.RestoreOwnedService
 import com.samsung.android.dagger.modules.InteractorModule
 
 import dagger.Subcomponent
 
 /**
- * Hands the purchase-check interactor to the billing screen; billing.BillingVM gets its inject()
- * here when it comes into the build.
+ * Hands the Samsung interactor to the billing screen and the restore service.
  */
 @Subcomponent(modules = [InteractorModule::class])
-interface InteractorComponent
+interface InteractorComponent {
+
+    fun inject(billingVM: BillingVM)
+
+    fun inject(restoreOwnedService: RestoreOwnedService)
+}

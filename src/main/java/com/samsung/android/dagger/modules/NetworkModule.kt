@@ -15,14 +15,12 @@ import okhttp3.Cache
 
 import retrofit2.Retrofit
 
-/**
- * The same backend client as the main graph's, serving the Samsung purchase checks.
- */
 @Module
 class NetworkModule {
 
     @Provides
     fun cache(): Cache {
+        // 10 MiB of HTTP response cache under the app cache directory.
         val cacheSize = (10 * 1024 * 1024).toLong()
         return Cache(CoreApp.coreAppContext.cacheDir, cacheSize)
     }
