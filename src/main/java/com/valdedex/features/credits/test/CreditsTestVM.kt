@@ -9,7 +9,6 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.valdedex.R
-import com.valdedex.billing.BillingBase
 import com.valdedex.core.CoreApp
 import com.valdedex.core.billing.models.InAppModel
 import com.valdedex.core.utils.Const
@@ -57,7 +56,7 @@ class CreditsTestVM : BaseActRouterVM<CreditsTestActivity, CreditsTestRouter>() 
             PacketsRepo.getPackages()
             UserRepo.updateBalance(
                 if (isNotEnoughMode.get()) {
-                    BillingBase.OnBalanceUpdateListener {
+                    {
                         val intent = Intent()
                         intent.putExtra("source", source)
                         router.setResult(Activity.RESULT_OK, intent)
@@ -154,7 +153,7 @@ class CreditsTestVM : BaseActRouterVM<CreditsTestActivity, CreditsTestRouter>() 
 
     private fun getSubscriptions() {
         PacketsRepo
-            .getPackets()
+            .packets
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 items.clear()
@@ -210,9 +209,9 @@ class CreditsTestVM : BaseActRouterVM<CreditsTestActivity, CreditsTestRouter>() 
         val pageCode = if (isNotEnoughMode.get()) "rtm-000065" else "rtm-000067"
         RedShift.trackEvent(
             screen,
-            event = "Click",
-            pageCode = pageCode,
-            params = buildMap {
+            action = "Click",
+            eventId = pageCode,
+            parameters = buildMap {
                 put("type", "photo")
                 put("page", "subscription_new")
                 put("cta_name", ctaName)
@@ -229,9 +228,9 @@ class CreditsTestVM : BaseActRouterVM<CreditsTestActivity, CreditsTestRouter>() 
         val pageCode = if (isNotEnoughMode.get()) "rtm-000064" else "rtm-000066"
         RedShift.trackEvent(
             screen,
-            event = "View",
-            pageCode = pageCode,
-            params = mapOf(
+            action = "View",
+            eventId = pageCode,
+            parameters = mapOf(
                 "type" to "photo",
                 "page" to "subscription_new"
             )

@@ -56,8 +56,8 @@ class CreditsTabBaseVM : BaseFragRouterVM<CreditsTabBaseFragment, CreditsTabBase
         RedShift.trackEvent(
             if (needCredits > 0) "Editor.Payment" else "Payment",
             "Click",
-            eTag = if (needCredits > 0) "rtm-000032" else "rtm-000042",
-            paramsMap = mapOf(
+            eventId = if (needCredits > 0) "rtm-000032" else "rtm-000042",
+            parameters = mapOf(
                 "page" to trackClickLabel,
                 "cta_name" to "product_card",
                 "product_id" to packetId

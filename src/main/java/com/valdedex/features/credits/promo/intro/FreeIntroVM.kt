@@ -204,7 +204,7 @@ class FreeIntroVM : BaseActRouterVM<FreeIntroActivity, FreeIntroRouter>() {
         RedShift.trackEvent(
             "Payment.Intro.Popup", "Click",
             eventId = "rtm-000050",
-            params = mapOf(
+            parameters = mapOf(
                 "cta_name" to label,
                 "product_id" to packetId
             )
@@ -214,7 +214,7 @@ class FreeIntroVM : BaseActRouterVM<FreeIntroActivity, FreeIntroRouter>() {
         RedShift.trackEvent(
             "Payment.Intro.Popup", "View",
             eventId = "rtm-000049",
-            params = mapOf("product_id" to packetId)
+            parameters = mapOf("product_id" to packetId)
         )
 
     /**

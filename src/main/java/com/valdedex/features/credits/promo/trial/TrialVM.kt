@@ -154,7 +154,7 @@ class TrialVM : BaseActRouterVM<TrialActivity, TrialRouter>() {
 
         // The map is keyed by product id. If the id is absent, nothing updates and isLoading stays
         // true.
-        PacketsRepo.subDetailsFull
+        PacketsRepo.getSubDetailsFull()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ map ->
 
@@ -284,39 +284,39 @@ class TrialVM : BaseActRouterVM<TrialActivity, TrialRouter>() {
 
     private fun trackDialogClick(label: String) {
         RedShift.trackEvent(
-            category = "Payment.Trial.Popup",
-            eventType = "Click",
-            id = "rtm-000046",
-            data = mapOf("cta_name" to label, "product_id" to packetId)
+            eventType = "Payment.Trial.Popup",
+            action = "Click",
+            eventId = "rtm-000046",
+            parameters = mapOf("cta_name" to label, "product_id" to packetId)
         )
     }
 
     private fun trackClick(label: String) {
         RedShift.trackEvent(
-            category = "Payment.Trial",
-            eventType = "Click",
-            id = "rtm-000044",
-            value = trackLabel,
-            data = mapOf("product_id" to packetId, "cta_name" to label)
+            eventType = "Payment.Trial",
+            action = "Click",
+            eventId = "rtm-000044",
+            source = trackLabel,
+            parameters = mapOf("product_id" to packetId, "cta_name" to label)
         )
     }
 
     private fun trackView() {
         RedShift.trackEvent(
-            category = "Payment.Trial",
-            eventType = "View",
-            id = "rtm-000043",
-            value = trackLabel,
-            data = mapOf("product_id" to packetId)
+            eventType = "Payment.Trial",
+            action = "View",
+            eventId = "rtm-000043",
+            source = trackLabel,
+            parameters = mapOf("product_id" to packetId)
         )
     }
 
     private fun trackDialogView() {
         RedShift.trackEvent(
-            category = "Payment.Trial.Popup",
-            eventType = "View",
-            id = "rtm-000045",
-            data = mapOf("product_id" to packetId)
+            eventType = "Payment.Trial.Popup",
+            action = "View",
+            eventId = "rtm-000045",
+            parameters = mapOf("product_id" to packetId)
         )
     }
 
