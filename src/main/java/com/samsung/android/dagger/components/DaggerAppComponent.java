@@ -1,19 +1,23 @@
 package com.samsung.android.dagger.components;
 
-import com.samsung.android.billing.BillingVM;
-import com.samsung.android.billing.RestoreOwnedService;
 import com.samsung.android.buisness.api.ApiSamsungService;
-import com.samsung.android.buisness.interactors.IInteractor;
 import com.samsung.android.buisness.interactors.Interactor;
+import com.samsung.android.buisness.interactors.Interactor_MembersInjector;
 import com.samsung.android.dagger.modules.InteractorModule;
 import com.samsung.android.dagger.modules.NetworkModule;
+import com.samsung.android.dagger.modules.NetworkModule_CacheFactory;
+import com.samsung.android.dagger.modules.NetworkModule_GsonConverterFactory;
+import com.samsung.android.dagger.modules.NetworkModule_ProvideApiServiceFactory;
+import com.samsung.android.dagger.modules.NetworkModule_RetrofitFactory;
 
 import dagger.internal.Preconditions;
 
+import retrofit2.Retrofit;
+
 /**
- * The Samsung billing graph's component, in the shape Dagger generates (the build runs no
- * annotation processor): the root opens subcomponents that set each target's @Inject field from
- * their module. Nothing is cached; every injection asks the module again.
+ * The samsung flavour's root component, in the shape Dagger generates (the main graph's
+ * DaggerAppComponent beside com.valdedex.dagger): it opens the interactor and network
+ * subcomponents, each built from the module the caller passes in.
  */
 public final class DaggerAppComponent implements AppComponent {
   private DaggerAppComponent() {
@@ -47,42 +51,36 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class InteractorComponentImpl implements InteractorComponent {
-    private final InteractorModule interactorModule;
+      private final InteractorModule interactorModule;
 
-    private InteractorComponentImpl(InteractorModule interactorModule) {
-      this.interactorModule = interactorModule;
-    }
-
-    private IInteractor getInteractor() {
-      return Preconditions.checkNotNullFromProvides(interactorModule.provideInteractor());
-    }
-
-    @Override
-    public void inject(BillingVM billingVM) {
-      billingVM.interactor = getInteractor();
-    }
-
-    @Override
-    public void inject(RestoreOwnedService restoreOwnedService) {
-      restoreOwnedService.interactor = getInteractor();
-    }
+      private InteractorComponentImpl(InteractorModule interactorModule) {
+        this.interactorModule = interactorModule;
+      }
   }
 
   private final class NetworkComponentImpl implements NetworkComponent {
-    private final NetworkModule networkModule;
+      private final NetworkModule networkModule;
 
-    private NetworkComponentImpl(NetworkModule networkModule) {
-      this.networkModule = networkModule;
-    }
+      private NetworkComponentImpl(NetworkModule networkModule) {
+        this.networkModule = networkModule;
+      }
 
-    private ApiSamsungService getApiSamsungService() {
-      return Preconditions.checkNotNullFromProvides(networkModule.provideApiService(
-          networkModule.retrofit(networkModule.cache(), networkModule.gsonConverter())));
-    }
+      private Retrofit getRetrofit() {
+        return NetworkModule_RetrofitFactory.retrofit(networkModule, NetworkModule_CacheFactory.cache(networkModule), NetworkModule_GsonConverterFactory.gsonConverter(networkModule));
+      }
+
+      private ApiSamsungService getApiSamsungService() {
+        return NetworkModule_ProvideApiServiceFactory.provideApiService(networkModule, getRetrofit());
+      }
+
+      private Interactor injectInteractor(Interactor interactor) {
+        Interactor_MembersInjector.injectApiService(interactor, getApiSamsungService());
+        return interactor;
+      }
 
     @Override
     public void inject(Interactor interactor) {
-      interactor.apiService = getApiSamsungService();
+      injectInteractor(interactor);
     }
   }
 }

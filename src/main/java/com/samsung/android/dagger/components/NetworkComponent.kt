@@ -5,9 +5,6 @@ import com.samsung.android.dagger.modules.NetworkModule
 
 import dagger.Subcomponent
 
-/**
- * Hands the Samsung API service to each Interactor.
- */
 @Subcomponent(modules = [NetworkModule::class])
 interface NetworkComponent {
 

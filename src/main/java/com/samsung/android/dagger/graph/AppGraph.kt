@@ -8,8 +8,8 @@ import com.samsung.android.dagger.modules.InteractorModule
 import com.samsung.android.dagger.modules.NetworkModule
 
 /**
- * The Samsung billing graph: the billing screen and the restore service take their interactor
- * from here, and the Interactor its API service.
+ * The graph of the samsung flavour's billing: its view model takes the Samsung purchase-check
+ * interactor from here, and that interactor its API service.
  */
 object AppGraph {
 
@@ -21,9 +21,6 @@ object AppGraph {
 
     private var interactorComponent: InteractorComponent? = null
 
-    /**
-     * Created lazily and cached; after removeInteractorComponent the next call builds a new one.
-     */
     fun addInteractorComponent(): InteractorComponent {
         if (interactorComponent == null) {
             interactorComponent = appComponent().plusInteractorComponent(InteractorModule())
@@ -37,9 +34,6 @@ object AppGraph {
 
     private var networkComponent: NetworkComponent? = null
 
-    /**
-     * Created on first use and kept for the rest of the process.
-     */
     fun addNetworkComponent(): NetworkComponent {
         if (networkComponent == null) {
             networkComponent = appComponent().plusNetworkComponent(NetworkModule())
