@@ -38,7 +38,7 @@ object DialogUtils {
     /** A card with the title, the message and the cta1 and cta2 buttons one above the other. */
     fun showDialogVertical(context: Context, model: DialogModel): Dialog {
         val binding = DialogVerticalLayoutButtonsBinding.inflate(LayoutInflater.from(context))
-        val dialog = create(context, binding.root, model)
+        val dialog = create(context, binding.getRoot(), model)
         binding.title.setTextOrHide(model.title)
         binding.text.setTextOrHide(model.message)
         binding.buttonTop.setButton(dialog, model.cta1Text, model.cta1Click)
@@ -50,7 +50,7 @@ object DialogUtils {
     /** Like [showDialogVertical], with the cta3 button, the card's colour and the cta1 text colour. */
     fun showDialogVerticalNew(context: Context, model: DialogModel): Dialog {
         val binding = DialogVerticalNewLayoutButtonsBinding.inflate(LayoutInflater.from(context))
-        val dialog = create(context, binding.root, model)
+        val dialog = create(context, binding.getRoot(), model)
         binding.title.setTextOrHide(model.title)
         binding.text.setTextOrHide(model.message)
         model.bgColor?.let { binding.card.setCardBackgroundColor(ContextCompat.getColor(context, it)) }
@@ -65,7 +65,7 @@ object DialogUtils {
     /** A card whose cta1 button is red (a step that can't be undone), with the subtitle and cta3. */
     fun showRedButtonDialog(context: Context, model: DialogModel): Dialog {
         val binding = DialogVerticalRedButtonBinding.inflate(LayoutInflater.from(context))
-        val dialog = create(context, binding.root, model)
+        val dialog = create(context, binding.getRoot(), model)
         binding.title.setTextOrHide(model.title)
         binding.subTitle.setTextOrHide(model.subtitle)
         binding.text.setTextOrHide(model.message)
