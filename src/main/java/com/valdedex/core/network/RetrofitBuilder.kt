@@ -28,6 +28,7 @@ class RetrofitBuilder(
             .readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
             .apply { interceptors.forEach { addInterceptor(it) } }
+            .apply { BaseUrl.redirect()?.let { addInterceptor(it) } }
             .build()
 
         return Retrofit.Builder()

@@ -11,6 +11,8 @@ import com.valdedex.dagger.modules.NetworkModule_CacheFactory;
 import com.valdedex.dagger.modules.NetworkModule_GsonConverterFactory;
 import com.valdedex.dagger.modules.NetworkModule_ProvideApiServiceFactory;
 import com.valdedex.dagger.modules.NetworkModule_RetrofitFactory;
+import com.valdedex.features.analystics.RedShift;
+import com.valdedex.features.analystics.RedShift_MembersInjector;
 import com.valdedex.features.repos.PromoRepo;
 import com.valdedex.features.repos.PromoRepo_MembersInjector;
 import com.valdedex.features.repos.EarnRepo;
@@ -121,6 +123,11 @@ public final class DaggerAppComponentInterim implements AppComponent {
         return servicesRepo;
       }
 
+      private RedShift injectRedShift(RedShift redShift) {
+        RedShift_MembersInjector.injectSetInteractor(redShift, getInteractor());
+        return redShift;
+      }
+
     @Override
     public void inject(PromoRepo promoRepo) {
       injectPromoRepo(promoRepo);
@@ -159,6 +166,11 @@ public final class DaggerAppComponentInterim implements AppComponent {
     @Override
     public void inject(ServicesRepo servicesRepo) {
       injectServicesRepo(servicesRepo);
+    }
+
+    @Override
+    public void inject(RedShift redShift) {
+      injectRedShift(redShift);
     }
 
   }

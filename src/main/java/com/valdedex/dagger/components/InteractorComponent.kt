@@ -1,6 +1,7 @@
 package com.valdedex.dagger.components
 
 import com.valdedex.dagger.modules.InteractorModule
+import com.valdedex.features.analystics.RedShift
 import com.valdedex.features.repos.ConfigRepo
 import com.valdedex.features.repos.DraftRepo
 import com.valdedex.features.repos.EarnRepo
@@ -34,4 +35,6 @@ interface InteractorComponent {
     fun inject(ordersRepo: OrdersRepo)
 
     fun inject(servicesRepo: ServicesRepo)
+
+    fun inject(redShift: RedShift)
 }
