@@ -1,7 +1,6 @@
 package com.valdedex.features.repos
 
 import android.net.Uri
-import com.valdedex.buisness.api.models.AnalyticEvent
 import com.valdedex.buisness.api.models.order.OrderModel
 import com.valdedex.buisness.api.models.order.OrderModelShort
 import com.valdedex.buisness.api.models.order.OrderStatusKeys
@@ -9,6 +8,7 @@ import com.valdedex.buisness.api.models.order.toShort
 import com.valdedex.buisness.interactors.IInteractor
 import com.valdedex.core.utils.SharedPrefManager
 import com.valdedex.dagger.graph.AppGraph
+import com.valdedex.features.analystics.RedShift
 import com.valdedex.utils.extentions.report
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -144,8 +144,7 @@ object DraftRepo {
     }
 
     private fun track(eventType: String, source: String, parameters: Map<String, String?>) {
-        interactor.logEvent(AnalyticEvent(eventType, "", source, "", parameters + ("client_id" to UserRepo.getUserId())))
-            .subscribe({}, { it.report() })
+        RedShift.trackEvent(eventType = eventType, action = "", source = source, eventId = "", parameters = parameters)
     }
 
     /**
