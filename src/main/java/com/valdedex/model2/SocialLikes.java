@@ -1,7 +1,9 @@
 package com.valdedex.model2;
 
+import com.valdedex.models.SocialLikeModel;
+
 /**
- * The answer of /apiv3/like. No caller reads its fields.
+ * The answer of /apiv3/like: the social actions still rewarded, read as a SocialLikeModel.
  */
-public class SocialLikes {
+public class SocialLikes extends SocialLikeModel {
 }
