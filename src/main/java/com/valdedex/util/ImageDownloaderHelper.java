@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.valdedex.core.CoreApp;
+import com.valdedex.utils.files.FileUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,6 +60,12 @@ public class ImageDownloaderHelper {
                 else listener.onBitmapFailed(file);
             });
         });
+    }
+
+    /** Downloads url into a new file of the temp folder (toTemp) or of the storage folder. */
+    public void downloadImage(String url, LoadListener listener, boolean toTemp) {
+        File folder = toTemp ? FileUtil.INSTANCE.getTempFolder() : FileUtil.INSTANCE.getStorageFolder();
+        downloadImage(url, new File(folder, FileUtil.INSTANCE.getDownloadedFileName()), listener);
     }
 
     private static boolean download(String url, File file) throws IOException {
