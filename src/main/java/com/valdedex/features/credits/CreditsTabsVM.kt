@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
 import com.valdedex.R
-import com.valdedex.buisness.api.models.ActiveSubscriptionModel
+import com.valdedex.models.ActiveSubscriptionModel
 import com.valdedex.core.utils.RxBus
 import com.valdedex.core.utils.ShowRestoredDialogEvent
 import com.valdedex.features.credits.fragments.base.CreditsTabBaseFragment
@@ -96,7 +96,7 @@ class CreditsTabsVM : BaseActRouterVM<CreditsTabsActivity, CreditsTabBaseRouter>
         PacketsRepo.packets
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                packets = it
+                packets = PacketsRepo.packetsValues
                 fill()
             }, { it.report() })
             .clearWith(disposables)
