@@ -8,7 +8,6 @@ import com.valdedex.R
 import com.valdedex.databinding.ActivityCartBinding
 import com.valdedex.features.AnimatedActivity
 import com.valdedex.features.order.recommendations.PersonCart
-import java.io.Serializable
 
 class CartActivity : AnimatedActivity<CartActivity, CartVM, ActivityCartBinding, CartRouter> () {
 
@@ -22,7 +21,7 @@ class CartActivity : AnimatedActivity<CartActivity, CartVM, ActivityCartBinding,
                 Intent(context, CartActivity::class.java).apply {
                     // A null selection is stored as an empty list, so readers never see a missing
                     // "services" extra from this builder.
-                    putExtra("services", ArrayList(selectedServices.orEmpty()) as Serializable)
+                    putParcelableArrayListExtra("services", ArrayList(selectedServices.orEmpty()))
                     putExtra("draftName", draftName)
                     putExtra("imagePath", imagePath)
                 }

@@ -61,17 +61,17 @@ class CartItemVM(
         }
     }
 
-    val comment = requestModel.additional?.comment.orEmpty()
+    val comment = requestModel.additional_data?.comment.orEmpty()
     val icon = if (isDarkMode) service.iconHover else service.iconNormal
     /**
      * A template image is used only when a template id is set and found; otherwise custom_file, or
      * empty.
      */
-    val template = templates.find {requestModel.service_template_id != null && it.id == requestModel.service_template_id }?.image ?: requestModel.custom_file.orEmpty()
+    val template = templates.find {requestModel.template_id != null && it.id == requestModel.template_id }?.image ?: requestModel.custom_image.orEmpty()
     /**
      * A blank or unparseable colour string becomes null and counts as no colour.
      */
-    val color = requestModel.additional?.mycolor?.takeIf { it.isNotEmpty() }?.let {
+    val color = requestModel.additional_data?.mycolor?.takeIf { it.isNotEmpty() }?.let {
         try {
             Color.parseColor(it)
         } catch (e: Exception) {
@@ -82,8 +82,8 @@ class CartItemVM(
      * Merges the list and single parameter ids; a duplicate id is kept once.
      */
     private val paramsAll = mutableSetOf<Long>().apply {
-        requestModel.processing_parameter_ids?.let { addAll(it) }
-        requestModel.processing_parameter_id?.let { add(it) }
+        requestModel.parameter_ids?.let { addAll(it) }
+        requestModel.parameter_id?.let { add(it) }
     }
     private val paramsModels = paramsAll.toList()
     val paramsText = params.filter { paramsModels.contains(it.id) }.map { it.name }
@@ -96,7 +96,7 @@ class CartItemVM(
      * point give 3.
      */
     private val markersCounter = requestModel
-        .additional?.let {
+        .additional_data?.let {
         var counter = it.coordinates_multi?.size ?: 0
         it.coordinates_multi_one_price?.let { counter += it.size }
         it.points_with_template?.let { counter += it.size }

@@ -209,9 +209,9 @@ class FunFonVM : BaseActRouterVM<FunFonActivity, FunFonRouter>() {
     }
 
     private fun setData(data: List<ServiceFonCategoryModel>) {
-        items += data.map {
+        items.addAll(data.map {
             FunFonCategoryItemVM(it) { showDetails(it) }
-        }
+        })
     }
 
     fun refresh(v: View) {

@@ -217,7 +217,7 @@ class RecommendVM : BaseActRouterVM<RecommendActivity, RecommendRouter>() {
         // mutableMapOf keeps insertion order, so addFacePreviews sees persons in the sorted order.
         // Persons that are equal as keys collapse into one entry.
         val itemsChecked =
-            mutableMapOf<PersonRecommendations, Rect>()
+            mutableMapOf<PersonRecommendations, Rect?>()
 
         // Persons with an id come first, then the one whose id matches imageIndex, then those with
         // more services.
@@ -247,7 +247,7 @@ class RecommendVM : BaseActRouterVM<RecommendActivity, RecommendRouter>() {
 
     // region Lifecycle
 
-    override fun attachView(view: RecommendActivity, bn: Bundle?, intent: Intent) {
+    override fun attachView(view: RecommendActivity, bn: Bundle?, intent: Intent?) {
         super.attachView(view, bn, intent)
 
         val draft = RecommendActivity.getDraft(intent)
@@ -291,7 +291,7 @@ class RecommendVM : BaseActRouterVM<RecommendActivity, RecommendRouter>() {
             )
         )
 
-        showTutorial(view.binding.header, view.findViewById(android.R.id.content))
+        showTutorial(view.binding.header, view.findViewById<View>(android.R.id.content))
     }
 
     private fun showTutorial(from: View, root: View) {
@@ -310,7 +310,7 @@ class RecommendVM : BaseActRouterVM<RecommendActivity, RecommendRouter>() {
 
     fun addFacePreviews(
         path: String,
-        rects: Map<PersonRecommendations, Rect>
+        rects: Map<PersonRecommendations, Rect?>
     ) {
         // Persons with neither an id nor services are dropped. Only persons with services get an
         // item, but all remaining persons count for isMultiple and isLast.

@@ -1,5 +1,9 @@
 package com.valdedex.buisness.api.dto.request
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
 data class RequestServiceAdditionalDTO(
     val coordinates: List<IntArray>?,
     val coordinates_multi: List<List<IntArray>>?,
@@ -8,4 +12,4 @@ data class RequestServiceAdditionalDTO(
     val point: List<IntArray>?,
     val comment: String?,
     val mycolor: String?
-)
+) : Parcelable

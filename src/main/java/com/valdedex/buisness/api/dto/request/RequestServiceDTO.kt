@@ -1,8 +1,12 @@
 package com.valdedex.buisness.api.dto.request
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * One ordered service as the draft sends it (apiv4/orders/{id} services JSON).
  */
+@Parcelize
 data class RequestServiceDTO(
     val service_id: Long?,
     val amount: Int?,
@@ -14,4 +18,4 @@ data class RequestServiceDTO(
     val background_id: Long?,
     val frame_id: Long?,
     val custom_image: String?
-)
+) : Parcelable

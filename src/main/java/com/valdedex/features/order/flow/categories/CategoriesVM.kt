@@ -43,7 +43,7 @@ class CategoriesVM : BaseFragRouterVM<CategoriesFragment, CategoriesRouter>() {
         RxBus.send(OrderShowHomeButton(true))
         // With no services loaded, the list stays empty until setData runs.
         ServicesRepo.getCurrentServices()?.let { setData(it) }
-        OrderServicesContainer.getOrderCurrent().subscribe { orders ->
+        OrderServicesContainer.orderCurrent.subscribe { orders ->
             val services = ServicesRepo.getCurrentServices()
             // Order entries whose id is absent from the current services are dropped; a null
             // emission throws.

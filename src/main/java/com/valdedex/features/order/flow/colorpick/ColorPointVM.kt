@@ -139,7 +139,7 @@ class ColorPointVM : BaseOrderFlowVM<ColorPointFragment, ColorPointRouter>() {
 
         // Set template color
         itemsTemplates.find { it.selected.get() }?.model?.let {
-            detectColor(it) { color ->
+            it.detectColor { color ->
                 marker?.setColor(color)
             }
         }

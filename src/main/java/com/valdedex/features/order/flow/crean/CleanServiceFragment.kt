@@ -8,12 +8,12 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.valdedex.R
 import com.valdedex.buisness.api.models.ServiceModel
-import com.valdedex.databinding.FragmentReadyCompleteBinding
+import com.valdedex.databinding.FragmentOrderFlowCleanBinding
 import com.valdedex.features.order.flow.utils.BackOrderFlowFragment
 import com.valdedex.framework.frag.BaseFragRouter
 
 class CleanServiceFragment :
-    BaseFragRouter<CleanServiceFragment, CleanServiceVM, FragmentReadyCompleteBinding, CleanServiceRouter>(),
+    BaseFragRouter<CleanServiceFragment, CleanServiceVM, FragmentOrderFlowCleanBinding, CleanServiceRouter>(),
     BackOrderFlowFragment {
 
     /**

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.valdedex.R
 import com.valdedex.buisness.api.models.ServiceModel
 import com.valdedex.core.CoreApp
-import com.valdedex.databinding.FragmentReadyCompleteBinding
+import com.valdedex.databinding.FragmentOrderFlowFunBinding
 import com.valdedex.features.order.flow.utils.BackOrderFlowFragment
 import com.valdedex.features.order.funfon.FunFonActivity
 import com.valdedex.features.order.funfon.FunFonType
@@ -22,7 +22,7 @@ import com.valdedex.framework.frag.BaseFragRouter
  * Screen for choosing one item (background, fun or frame) or a gallery image for a single service,
  * then passing the choice to FunVM.
  */
-class FunFragment : BaseFragRouter<FunFragment, FunVM, FragmentReadyCompleteBinding, FunRouter>(),
+class FunFragment : BaseFragRouter<FunFragment, FunVM, FragmentOrderFlowFunBinding, FunRouter>(),
     BackOrderFlowFragment {
 
     private val selectFunResult =

@@ -5,11 +5,11 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.valdedex.R
 import com.valdedex.buisness.api.models.ServiceCategory
-import com.valdedex.databinding.FragmentReadyCompleteBinding
+import com.valdedex.databinding.FragmentOrderFlowServicesBinding
 import com.valdedex.features.order.flow.utils.BackOrderFlowFragment
 import com.valdedex.framework.frag.BaseFragRouter
 
-class ServicesFragment : BaseFragRouter<ServicesFragment, ServicesVM, FragmentReadyCompleteBinding, ServicesRouter>(), BackOrderFlowFragment {
+class ServicesFragment : BaseFragRouter<ServicesFragment, ServicesVM, FragmentOrderFlowServicesBinding, ServicesRouter>(), BackOrderFlowFragment {
 
     companion object {
         private const val ARG_MODEL = "model"

@@ -226,7 +226,7 @@ class ServicesVM : BackOrderFlowVM<ServicesFragment, ServicesRouter>() {
                 .mapNotNull { repo?.services?.find { srv -> srv.id == it.id } }
 
         itemsFilter.forEach {
-            it.count = services.count { srv -> it.id in srv.subcategoryIds }
+            it.setCount(services.count { srv -> it.id in srv.subcategoryIds })
         }
     }
 }

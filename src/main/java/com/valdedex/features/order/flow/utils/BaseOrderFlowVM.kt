@@ -37,7 +37,7 @@ abstract class BaseOrderFlowVM<V : Fragment, R : IRouter> : BackOrderFlowVM<V, R
         clean()
     }
 
-    fun setData(model: ServiceModel) {
+    open fun setData(model: ServiceModel) {
         serviceModel = model
         name.set(model.name)
         cost.set(model.price.toString())

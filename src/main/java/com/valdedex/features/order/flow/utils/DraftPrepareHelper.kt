@@ -38,12 +38,12 @@ object DraftPrepareHelper {
 
         val delegate = OrderFlowDraftDelegate()
 
-        val photo = OrderPrepareUtils.prepareDraft(uri, sourceTrack)
+        val photo = OrderPrepareUtils.prepareDraft(uri, sourceTrack.orEmpty())
 
         delegate.createDraft(
-            photo = photo, success = {
+            data = photo, onSuccess = {
                 onSuccess.invoke(it)
-            }, error = {
+            }, onError = {
                 scope?.launch(Dispatchers.Main) {
                     onError(it.checkError())
                 }

@@ -260,7 +260,7 @@ class OrderFlowDraftDelegate : BaseObservableDisposable() {
                             // in detector order, each with no services yet. It uses the detector
                             // rects as given.
                             with(model.copy(
-                                    orderMultiModels = detectorResult.faces.map {
+                                    multiRequests = detectorResult.faces.map {
                                         OrderMultiModel(it.rect.toCoordinatesList(), emptyList())
                                     }
                             )) { onSuccess.invoke(this) }

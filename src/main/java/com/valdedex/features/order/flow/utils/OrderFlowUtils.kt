@@ -94,7 +94,7 @@ object OrderFlowUtils {
      */
     private fun getRecommendationModel(servicesTotal: List<ServiceModel>, id: Long): RequestServiceNew? {
         return servicesTotal.find { it.id == id }?.let {
-            RequestServiceNew(it.id, parametersId = if (it.isParamsModel) setOf(it.parameters.first().id) else null)
+            RequestServiceNew(it.id, paramIds = if (it.isParamsModel) setOf(it.parameters.first().id) else null)
         }
     }
 
@@ -134,12 +134,12 @@ object OrderFlowUtils {
 
             // Keys that are not PersonMarker get a null personId and originRect.
             val marker = key as? PersonMarker
-            PersonRecommendations.apply {
+            run {
                 result.add(
                     PersonRecommendations(
-                        personId = marker?.hashCode(),
-                        originRect = marker?.originRect,
-                        items = map
+                        id = marker?.hashCode(),
+                        rect = marker?.originRect,
+                        services = map
                     )
                 )
             }

@@ -106,9 +106,9 @@ object OrderPrepareUtils {
             rect,
             imageView,
             imageSize,
-            hidden = hiddenPerson,
-            onClick = { OrderServicesContainer.activatePersons(it) },
-            onLongClick = { showClearMarkerServicesDialog(imageView.context, it) }
+            hiddenPerson = hiddenPerson,
+            onActive = { OrderServicesContainer.activatePersons(it) },
+            onDelete = { showClearMarkerServicesDialog(imageView.context, it) }
         )
     }
 
@@ -180,9 +180,9 @@ object OrderPrepareUtils {
                 dectionRectOriginal,
                 imageView,
                 fileModel.size,
-                hidden = faceDetectorResult.detector.boundingBoxes.size < 2,
-                onClick = { OrderServicesContainer.activatePersons(it) },
-                onLongClick = onDelete
+                hiddenPerson = faceDetectorResult.detector.boundingBoxes.size < 2,
+                onActive = { OrderServicesContainer.activatePersons(it) },
+                onDelete = onDelete
             )
         }
     }

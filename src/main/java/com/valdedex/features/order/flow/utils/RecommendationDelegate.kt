@@ -94,16 +94,16 @@ class RecommendationDelegate {
      * false, and a non-empty group for the current person.
      */
     private fun isRecommendationsAvailable(draft: OrderModel?): Boolean {
-        val index = OrderServicesContainer.indexCurrentPerson
+        val index = OrderServicesContainer.getIndexCurrentPerson()
         val currentPersonRecommendation = draft?.recommendedServicesGroup?.getOrNull(index)?.isNotEmpty() == true
-        val personRecommendation = draft?.recommendedServices?.isNotEmpty() == true && OrderServicesContainer.personsSize == 0
+        val personRecommendation = draft?.recommendedServices?.isNotEmpty() == true && OrderServicesContainer.getPersonsSize() == 0
         val emptyRecommendation = when {
             draft?.recommendedServices?.isNotEmpty() == true -> false
             draft?.recommendedServicesGroup?.filterNotNull()?.any { it.isNotEmpty() } == true -> false
             else -> true
         }
         return !emptyRecommendation
-                && OrderServicesContainer.personsSize > 0
+                && OrderServicesContainer.getPersonsSize() > 0
                 && draft?.isNu == false
                 && (currentPersonRecommendation || personRecommendation)
     }

@@ -194,14 +194,14 @@ object OrderServicesContainer {
     fun lockPersonsExceptCurrent(forceHide: Boolean) {
         personsMarkers.filterIsInstance<PersonMarker>().forEach {
             // With forceHide every person is locked and hidden, the current one included.
-            it.isLock().set(currentPersonOrDefault() != it || forceHide)
+            it.isLock.set(currentPersonOrDefault() != it || forceHide)
             it.visible.set(currentPersonOrDefault() == it && !forceHide)
         }
     }
 
     fun unlockPersons() {
         personsMarkers.filterIsInstance<PersonMarker>().forEach {
-            it.isLock().set(false)
+            it.isLock.set(false)
             it.visible.set(true)
         }
     }

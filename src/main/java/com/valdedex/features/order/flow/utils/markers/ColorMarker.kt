@@ -25,7 +25,7 @@ class ColorMarker(
     fun setColorImage(model: ServiceTemplate?) {
         // A null template keeps the previous color.
         if (model == null) return
-        detectColor(model) { setColor(it.toInt()) }
+        model.detectColor { setColor(it.toInt()) }
     }
 
     fun getColor(): Int? = markerColor

@@ -53,7 +53,7 @@ class PersonMarker(
         // becomes true.
         addOnPropertyChanged { visibility = if (!it.get() || hiddenPerson) View.INVISIBLE else View.VISIBLE }
     }
-    val count = ObservableInt().apply {
+    val count: ObservableInt = ObservableInt().apply {
         addOnPropertyChanged {
             binding.counter.text = this@PersonMarker.count.get().toString()
             // The badge shows only for a positive count. Zero makes it INVISIBLE, so it keeps its

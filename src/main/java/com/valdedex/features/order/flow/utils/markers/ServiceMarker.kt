@@ -186,7 +186,7 @@ open class ServiceMarker(
     }
 
     open fun moveToCenter(
-        imageView: ImageView
+        imageView: ImageView?
     ) {
         // The marker moves and is selected only when a free place is found. Otherwise it stays
         // where it is.

@@ -1,0 +1,28 @@
+// Stand-in for ML Kit's face detector. The detection engine is not rebuilt: the stand-in finds no
+// face on any image, so the order flow runs with the whole photo as its one target. A closed
+// detector fails as ML Kit's does.
+package com.google.mlkit.vision.face;
+
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.common.InputImage;
+
+import java.util.Collections;
+import java.util.List;
+
+public class FaceDetector implements java.io.Closeable {
+    private final FaceDetectorOptions options;
+    private boolean closed;
+
+    FaceDetector(FaceDetectorOptions options) { this.options = options; }
+
+    public Task<List<Face>> process(InputImage image) {
+        if (closed) return Task.forException(new IllegalStateException("The detector is closed"));
+        if (image == null || image.getBitmapInternal() == null) {
+            return Task.forException(new IllegalArgumentException("No image"));
+        }
+        return Task.forResult(Collections.<Face>emptyList());
+    }
+
+    @Override
+    public void close() { closed = true; }
+}
