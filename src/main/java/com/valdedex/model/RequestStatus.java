@@ -67,5 +67,21 @@ public enum RequestStatus {
         }
     }
 
+    /** Still to be retouched: queued, in work or in moderation. */
+    public static boolean isNewOrder(int code) {
+        return code == NEW.code || code == IN_WORK.code
+                || code == STATUS_FOR_MODERATION.code || code == STATUS_PRE_MODERATION.code;
+    }
+
+    public static boolean isRejectedOrder(int code) {
+        return code == REJECTED.code;
+    }
+
+    /** Retouched: finished, rated badly, or redone. */
+    public static boolean isCompletedOrder(int code) {
+        return code == FINISHED.code || code == BAD_RETOUCH_1.code || code == BAD_RETOUCH_2.code
+                || code == STATUS_REDONE.code;
+    }
+
 
 }

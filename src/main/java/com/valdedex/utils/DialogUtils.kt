@@ -65,7 +65,7 @@ object DialogUtils {
     /** A card whose cta1 button is red (a step that can't be undone), with the subtitle and cta3. */
     fun showRedButtonDialog(context: Context, model: DialogModel): Dialog {
         val binding = DialogVerticalRedButtonBinding.inflate(LayoutInflater.from(context))
-        val dialog = create(context, binding.root, model)
+        val dialog = create(context, binding.getRoot(), model)
         binding.title.setTextOrHide(model.title)
         binding.subTitle.setTextOrHide(model.subtitle)
         binding.text.setTextOrHide(model.message)

@@ -14,4 +14,6 @@ fun getString(id: Int, vararg args: Any?): String =
 fun Int.getDimenSize(): Int = getDimenSize(this)
 
 @JvmName("getStringOf")
-fun Int.getString(vararg args: Any?): String = getString(this, *args)
+fun Int.getString(vararg args: Any?): String =
+    if (args.isEmpty()) CoreApp.coreAppContext.getString(this)
+    else CoreApp.coreAppContext.getString(this, *args)
