@@ -13,7 +13,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
 import com.valdedex.R
-import com.valdedex.buisness.api.models.ActiveSubscriptionModel
+import com.valdedex.core.billing.models.PackageModel
+import com.valdedex.core.billing.models.SubscriptionModel
+import com.valdedex.models.ActiveSubscriptionModel
 import com.valdedex.core.utils.RxBus
 import com.valdedex.core.utils.ShowRestoredDialogEvent
 import com.valdedex.features.credits.fragments.base.CreditsTabBaseFragment
@@ -57,7 +59,7 @@ class CreditsTabsVM : BaseActRouterVM<CreditsTabsActivity, CreditsTabBaseRouter>
 
     private val subscriptionsTab = CreditsTabBaseFragment.newInstance()
     private val packagesTab = CreditsTabBaseFragment.newInstance()
-    private var packets: PacketsRepo.PacketsModel? = null
+    private var packets: Pair<List<PackageModel>, List<SubscriptionModel>>? = null
     private var activeSubscriptions: List<ActiveSubscriptionModel> = emptyList()
 
     private val fragmentCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
@@ -152,7 +154,7 @@ class CreditsTabsVM : BaseActRouterVM<CreditsTabsActivity, CreditsTabBaseRouter>
             val active = activeSubscriptions.map { it.productId }
             vm.items.clear()
             activeSubscriptions.forEach { vm.items.add(ActiveSubscriptionItem(it)) }
-            p.subscription
+            p.second
                 .filter { it.productId !in active }
                 .forEach { vm.items.add(CreditsItem(it.toCreditsModel { item -> vm.trackPacketClick(item.productId); vm.selectItem(item) })) }
             vm.items.add(CreditsBenefit(getString(R.string.vc_subscription_advantage_new_2)))
@@ -161,11 +163,11 @@ class CreditsTabsVM : BaseActRouterVM<CreditsTabsActivity, CreditsTabBaseRouter>
         packagesTab.getViewModel()?.let { vm ->
             if (vm.view == null) return@let
             vm.items.clear()
-            p.packages.forEach {
+            p.first.forEach {
                 val model = it.toCreditsModel { item -> vm.trackPacketClick(item.productId); vm.selectItem(item) }
                 vm.items.add(
                     when {
-                        needCredits > 0 && it.credits < needCredits -> UnActivePackageItem(model)
+                        needCredits > 0 && model.credits < needCredits -> UnActivePackageItem(model)
                         it.labelTopOption == true -> CreditsForYouItem(model)
                         else -> CreditsItem(model)
                     }

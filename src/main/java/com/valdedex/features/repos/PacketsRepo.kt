@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.valdedex.core.CoreApp
 import com.valdedex.core.PreferenceUtil
 import com.valdedex.core.SubscriptionDetailsFull
+import com.valdedex.features.credits.vms.PriceFull
 import com.valdedex.core.billing.BillingPriceUpdate
 import com.valdedex.core.billing.BillingSubDetailsFullUpdate
 import com.valdedex.core.billing.models.InAppModel
@@ -82,7 +83,11 @@ object PacketsRepo {
 
     fun getSubDetailsFull(): BehaviorSubject<Map<String, SubscriptionDetailsFull>> = subDetailsFull
 
-    fun getPricesFull(): Observable<Map<String, SubscriptionDetailsFull>> = subDetailsFull
+    /**
+     * The store's prices as numbers with their currency, by product id (per-edit costs).
+     */
+    fun getPricesFull(): Observable<Map<String, PriceFull>> =
+        prices.map { map -> map.mapNotNull { (id, price) -> PriceFull.parse(price)?.let { id to it } }.toMap() }
 
     /**
      * The client's active subscriptions, also kept under the ACTIVE_SUBSCRIPTIONS preference.

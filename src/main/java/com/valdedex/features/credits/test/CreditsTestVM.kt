@@ -171,7 +171,7 @@ class CreditsTestVM : BaseActRouterVM<CreditsTestActivity, CreditsTestRouter>() 
                         getCreditsTestSubs()
                     }
                 }
-                it.subscription
+                it.second
                     .filter { list.contains(it.productId) }
                     .forEach {
                         items.add(

@@ -1,7 +1,7 @@
 package com.valdedex.features.credits.vms
 
 import com.valdedex.R
-import com.valdedex.buisness.api.models.ActiveSubscriptionModel
+import com.valdedex.models.ActiveSubscriptionModel
 import com.valdedex.utils.extentions.getString
 
 /**

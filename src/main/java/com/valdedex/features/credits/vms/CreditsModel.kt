@@ -1,7 +1,7 @@
 package com.valdedex.features.credits.vms
 
-import com.valdedex.buisness.api.models.PackageModel
-import com.valdedex.buisness.api.models.SubscriptionModel
+import com.valdedex.core.billing.models.PackageModel
+import com.valdedex.core.billing.models.SubscriptionModel
 
 /**
  * A package or subscription as the credits screens offer it: what the billing intent needs
@@ -23,4 +23,4 @@ fun SubscriptionModel.toCreditsModel(select: (CreditsModel) -> Unit) =
     CreditsModel(id, productId, credits, oldCredits ?: 0, price.orEmpty(), period, true, select)
 
 fun PackageModel.toCreditsModel(select: (CreditsModel) -> Unit) =
-    CreditsModel(id, productId, credits, oldCredits ?: 0, price.orEmpty(), 0, false, select)
+    CreditsModel(id, productId, credits?.toIntOrNull() ?: 0, oldCredits ?: 0, price.orEmpty(), 0, false, select)

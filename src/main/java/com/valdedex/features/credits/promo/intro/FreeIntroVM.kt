@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
 import com.valdedex.R
-import com.valdedex.buisness.api.models.SubscriptionModel
+import com.valdedex.core.billing.models.SubscriptionModel
 import com.valdedex.core.SubscriptionDetailsFull
 import com.valdedex.core.SubscriptionPeriod
 import com.valdedex.core.SubscriptionSubDetailsFull

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.valdedex.R
-import com.valdedex.buisness.api.models.SubscriptionModel
+import com.valdedex.core.billing.models.SubscriptionModel
 import com.valdedex.core.CoreApp
 import com.valdedex.core.SubscriptionPeriod
 import com.valdedex.core.SubscriptionSubDetailsFull
