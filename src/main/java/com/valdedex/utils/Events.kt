@@ -87,9 +87,3 @@ data class RecommendationSelectPersonEvent(val id: Int?)
 /** An order came back ready (push); BaseActivity shows it with [message]. */
 data class OrderReceiveEvent(val model: OrderModel, val message: String?)
 
-/** New recommended services for the draft: one list, and one list per person. */
-data class RecommendationUpdateEvent(
-    val list: List<Long>?,
-    val listGroup: List<List<Long>>?,
-    val isNu: Boolean?
-)
