@@ -86,7 +86,7 @@ public class DialogHelper {
 
         // Fire-and-forget: only DefaultSubscriber sees the result, and the caller gets no
         // callback.
-        App.getInstance().getMainApiService()
+        App.getInstance().getApi()
                 .openedAppStore()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -96,7 +96,7 @@ public class DialogHelper {
     public static void sendComplaint(Context context, String rateId, String complaint) {
         PreferenceUtil.getString(context, "CLIENT_ID", "");
 
-        App.getInstance().getMainApiService()
+        App.getInstance().getApi()
                 .sendRateComplaint(rateId, complaint)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -84,7 +84,7 @@ public class ImageSaver {
 
         // writeResponse runs inside map, so the file is written on the subscribeOn scheduler
         // before observeOn switches for the callbacks.
-        App.getInstance().getMainApiService()
+        App.getInstance().getApi()
                 .downloadFile(url)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(body -> ImageSaver.writeResponse(body, f2))

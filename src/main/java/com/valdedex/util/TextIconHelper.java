@@ -37,7 +37,7 @@ public class TextIconHelper {
 
         SpannableString spannableString = new SpannableString(txt);
 
-        if (App.getInstance().isRtlLayout()) {
+        if (App.getInstance().isRtL()) {
             // The first "*" in the formatted string is replaced by the icon. A "*" at index 0, or
             // none at all, stays plain text.
             int index = txt.indexOf("*");
