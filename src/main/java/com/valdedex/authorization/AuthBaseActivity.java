@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.valdedex.utils.BuildConfigUtils;
 import com.valdedex.App;
 import com.valdedex.BaseActivity;
 import com.valdedex.R;
@@ -99,17 +100,17 @@ public abstract class AuthBaseActivity extends BaseActivity {
     // Chooses social buttons by build. The Hwi build keeps only its own button. The China build
     // hides the row but keeps its space (INVISIBLE). Other builds hide only the Hwi button. The
     // Amazon check runs afterwards and also removes the Google button.
-    if (App.getInstance().isHwiBuild()) {
+    if (BuildConfigUtils.INSTANCE.isHwiBuild()) {
       gpSignInButton.setVisibility(View.GONE);
       fbSignInButton.setVisibility(View.GONE);
-    } else if (App.getInstance().isChinaBuild()) {
+    } else if (BuildConfigUtils.INSTANCE.isChinaBuild()) {
         social_layout.setVisibility(View.INVISIBLE);
     } else {
       social_layout.setVisibility(View.VISIBLE);
       hwiSignInButton.setVisibility(View.GONE);
     }
 
-    if (App.getInstance().isAmazonBuild()) {
+    if (BuildConfigUtils.INSTANCE.isAmazonBuild()) {
         gpSignInButton.setVisibility(View.GONE);
     }
   }

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.valdedex.utils.BuildConfigUtils;
 import com.valdedex.App;
 import com.valdedex.BaseActivity;
 import com.valdedex.MainActivity;
@@ -130,7 +131,7 @@ public class HomeActivity extends BaseActivity {
 
         // Every other build uses photos in either layout direction. Only the China sets have a
         // right-to-left variant.
-        if (App.getInstance().isChinaBuild() && !App.getInstance().isHwiBuild()) {
+        if (BuildConfigUtils.INSTANCE.isChinaBuild() && !BuildConfigUtils.INSTANCE.isHwiBuild()) {
             if (isRtL()) {
                 photosData = photosChinaRtl;
             } else {

@@ -29,6 +29,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.google.gson.Gson;
+import com.valdedex.utils.BuildConfigUtils;
 import com.valdedex.App;
 import com.valdedex.DisposableFragment;
 import com.valdedex.R;
@@ -260,7 +261,7 @@ public class MoreFragment extends DisposableFragment {
         });
 
         // Only the row is hidden on other builds. Its click listener below is still attached.
-        if (!App.getInstance().isGoogleBuild()) {
+        if (!BuildConfigUtils.INSTANCE.isGoogleBuild()) {
             update.setVisibility(View.GONE);
         }
 
@@ -278,7 +279,7 @@ public class MoreFragment extends DisposableFragment {
         });
 
         // China builds show the alternate footer instead of the social icons.
-        if (App.getInstance().isChinaBuild()) {
+        if (BuildConfigUtils.INSTANCE.isChinaBuild()) {
             bottomTitleChina.setVisibility(View.VISIBLE);
             social_layout.setVisibility(View.GONE);
         } else {
