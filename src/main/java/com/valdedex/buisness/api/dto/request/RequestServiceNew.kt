@@ -38,9 +38,6 @@ data class AdditionalNew(
     val coordinates: List<List<IntArray>> = listOf()
 )
 
-/** A picture the user chose for a service: the form field name it is sent under and its path. */
-data class CustomFilePart(val name: String, val uri: String)
-
 /** The rectangle of each saved mark; none without additional data. */
 fun AdditionalNew?.getAllCoordinates(): List<Rect?> = this?.coordinates?.map { toRect(it) } ?: listOf()
 
@@ -97,13 +94,3 @@ fun RequestServiceDTO.toRequestServiceNew(): RequestServiceNew {
     )
 }
 
-/** One group of the saved services: a person's rectangle (null: the whole photo) and its services. */
-data class RequestServiceRootDTO(
-    val coordinates: List<Int>?,
-    val services: List<RequestServiceDTO>
-)
-
-/** The services JSON a draft is saved with. */
-data class RequestServiceCoreDTO(
-    val requests: List<RequestServiceRootDTO>
-)
