@@ -27,6 +27,8 @@ import com.valdedex.features.repos.OrdersRepo;
 import com.valdedex.features.repos.OrdersRepo_MembersInjector;
 import com.valdedex.features.repos.ServicesRepo;
 import com.valdedex.features.repos.ServicesRepo_MembersInjector;
+import com.valdedex.features.more.delete.DeleteAccountVM;
+import com.valdedex.features.more.delete.DeleteAccountVM_MembersInjector;
 
 import dagger.internal.Preconditions;
 
@@ -159,6 +161,11 @@ public final class DaggerAppComponentInterim implements AppComponent {
     @Override
     public void inject(ServicesRepo servicesRepo) {
       injectServicesRepo(servicesRepo);
+    }
+
+    @Override
+    public void inject(DeleteAccountVM deleteAccountVM) {
+      DeleteAccountVM_MembersInjector.injectInteractor(deleteAccountVM, getInteractor());
     }
 
   }
