@@ -72,7 +72,7 @@ public class DetailsActivity  extends BaseActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         title.setText(StringUtils.uc_firsc(getString(R.string.vc_more_bt_subscription)));
-        String id = getIntent().getStringExtra("ID");
+        String id = getIntent().getStringExtra("id");
         SubscriptionModel model = PacketsRepo.INSTANCE.getSubscriptionById(id);
         if(model != null) {
             initUI(id, model);

@@ -99,7 +99,7 @@ class PackageDelegateImp(
 							4241,
 							model.productId,
 							isSubscription = false,
-							credits = model.creditsInt,
+							credits = model.getCreditsInt(),
 							id = model.id
 						)
 					} else {

@@ -40,10 +40,10 @@ class PacketVM(val model: PackageModel, val needCredits: Int) {
         }
         price.set(model.price)
         // A string comparison: only the exact text "0" shows the no-extra message.
-        if (model.percentage == "0") {
+        if (model.getPercentage() == "0") {
             extra.set(SpannableString(getString(R.string.vc_credits_cell_lb_descr_no_extra)))
         } else {
-            val res = getSpannableString(getString(R.string.vc_credits_cell_lb_descr_get_extra, model.percentage, "*"), R.drawable.credits_icon_bold, 20)
+            val res = getSpannableString(getString(R.string.vc_credits_cell_lb_descr_get_extra, model.getPercentage(), "*"), R.drawable.credits_icon_bold, 20)
             extra.set(res)
         }
     }

@@ -16,9 +16,9 @@ import com.valdedex.utils.extentions.getString
  */
 class SubscriptionVM(val model: SubscriptionModel) {
 
-    private val price = ObservableField<String>()
+    val price = ObservableField<String>()
     private val credits = model.credits.toString()
-    private val isHidden = ObservableBoolean()
+    val isHidden = ObservableBoolean()
     private val extra = ObservableField<SpannableString>()
     /**
      * Empty when oldCredits is null, zero or negative; an oldCredits of 50 gives "50".
@@ -29,11 +29,11 @@ class SubscriptionVM(val model: SubscriptionModel) {
         price.set(model.price)
         // A zero percentage gets an empty span instead of the formatted bonus text with the
         // credits icon.
-        if (model.percentage == 0) {
+        if (model.getPercentage() == 0) {
             extra.set(SpannableString(""))
         } else {
             extra.set(
-                getString(R.string.vc_credits_cell_lb_descr_get_extra, model.percentage.toString(), "*")
+                getString(R.string.vc_credits_cell_lb_descr_get_extra, model.getPercentage().toString(), "*")
                     .getSpannableString(R.drawable.credits_icon_bold, 20)
             )
         }
