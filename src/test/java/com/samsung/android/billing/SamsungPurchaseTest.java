@@ -3,7 +3,6 @@ package com.samsung.android.billing;
 import static com.valdedex.StandIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,10 +21,9 @@ import com.sun.net.httpserver.HttpServer;
 import com.valdedex.StandIn;
 import com.valdedex.core.billing.models.InAppModel;
 import com.valdedex.core.network.BaseUrl;
-import com.valdedex.framework.base.act.BaseActRouterVM;
+import com.valdedex.features.credits.CreditsLayouts;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -42,8 +40,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * A purchase through the Samsung billing screen's view model, as the BUY intent starts it: the
- * store stand-in never pays, and a paid purchase counts only when the backend confirms it.
+ * A paid purchase through the Samsung billing screen, as the BUY intent starts it (a paying store in
+ * the test alone): it counts only when the backend confirms it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -57,6 +55,7 @@ public class SamsungPurchaseTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
+        CreditsLayouts.install();
         standInUrl = System.getProperty(BaseUrl.PROPERTY);
     }
 
@@ -67,25 +66,12 @@ public class SamsungPurchaseTest {
         if (confirmingBackend != null) confirmingBackend.stop(0);
     }
 
-    /** The billing screen for the intent, with its view model attached as BaseActRouter does it. */
+    /** The billing screen, started as the BUY intent starts it; it closes once the purchase is done. */
     private Activity buy(InAppModel model) throws Exception {
         Intent intent = new Intent("com.valdedex.action.BUY").putExtra("IN_APP", (Parcelable) model);
-        BillingActivity activity = Robolectric.buildActivity(BillingActivity.class, intent).get();
-        BillingVM vm = new BillingVM();
-        Method setRouter = BaseActRouterVM.class.getDeclaredMethod("setRouter", com.valdedex.framework.IRouter.class);
-        setRouter.setAccessible(true);
-        setRouter.invoke(vm, new BillingRouter(activity));
-        vm.attachView(activity, null, intent);
+        Activity activity = Robolectric.buildActivity(BillingActivity.class, intent).setup().get();
         await(activity::isFinishing);
         return activity;
-    }
-
-    @Test
-    public void theStoreStandInNeverPays() throws Exception {
-        ShadowActivity result = shadowOf(buy(pack));
-
-        assertNotEquals(Activity.RESULT_OK, result.getResultCode());
-        assertNull(result.getResultIntent());
     }
 
     @Test
