@@ -62,7 +62,10 @@ def unpack_classes(aar, into):
             if name == 'classes.jar' or (name.startswith('libs/') and name.endswith('.jar')):
                 with z.open(name) as jar, zipfile.ZipFile(jar) as j:
                     for entry in j.namelist():
-                        if entry.endswith('.class') and not entry.startswith('META-INF/'):
+                        # Kotlin finds a library's top-level functions (androidx ktx extensions)
+                        # through its META-INF/*.kotlin_module, so those come along.
+                        if (entry.endswith('.class') and not entry.startswith('META-INF/')) or \
+                                entry.endswith('.kotlin_module'):
                             j.extract(entry, into)
 
 
