@@ -27,6 +27,8 @@ import com.valdedex.features.repos.OrdersRepo;
 import com.valdedex.features.repos.OrdersRepo_MembersInjector;
 import com.valdedex.features.repos.ServicesRepo;
 import com.valdedex.features.repos.ServicesRepo_MembersInjector;
+import com.valdedex.features.tests.TestsHelper;
+import com.valdedex.features.tests.TestsHelper_MembersInjector;
 
 import dagger.internal.Preconditions;
 
@@ -121,6 +123,11 @@ public final class DaggerAppComponentInterim implements AppComponent {
         return servicesRepo;
       }
 
+      private TestsHelper injectTestsHelper(TestsHelper testsHelper) {
+        TestsHelper_MembersInjector.injectSetInteractor(testsHelper, getInteractor());
+        return testsHelper;
+      }
+
     @Override
     public void inject(PromoRepo promoRepo) {
       injectPromoRepo(promoRepo);
@@ -159,6 +166,11 @@ public final class DaggerAppComponentInterim implements AppComponent {
     @Override
     public void inject(ServicesRepo servicesRepo) {
       injectServicesRepo(servicesRepo);
+    }
+
+    @Override
+    public void inject(TestsHelper testsHelper) {
+      injectTestsHelper(testsHelper);
     }
 
   }

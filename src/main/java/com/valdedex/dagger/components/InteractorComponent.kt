@@ -9,6 +9,7 @@ import com.valdedex.features.repos.PacketsRepo
 import com.valdedex.features.repos.PromoRepo
 import com.valdedex.features.repos.ServicesRepo
 import com.valdedex.features.repos.UserRepo
+import com.valdedex.features.tests.TestsHelper
 
 import dagger.Subcomponent
 
@@ -34,4 +35,6 @@ interface InteractorComponent {
     fun inject(ordersRepo: OrdersRepo)
 
     fun inject(servicesRepo: ServicesRepo)
+
+    fun inject(testsHelper: TestsHelper)
 }
