@@ -11,6 +11,8 @@ import com.valdedex.dagger.modules.NetworkModule_CacheFactory;
 import com.valdedex.dagger.modules.NetworkModule_GsonConverterFactory;
 import com.valdedex.dagger.modules.NetworkModule_ProvideApiServiceFactory;
 import com.valdedex.dagger.modules.NetworkModule_RetrofitFactory;
+import com.valdedex.features.analystics.RedShift;
+import com.valdedex.features.analystics.RedShift_MembersInjector;
 import com.valdedex.features.repos.PromoRepo;
 import com.valdedex.features.repos.PromoRepo_MembersInjector;
 import com.valdedex.features.repos.EarnRepo;
@@ -128,6 +130,11 @@ public final class DaggerAppComponentInterim implements AppComponent {
         return testsHelper;
       }
 
+      private RedShift injectRedShift(RedShift redShift) {
+        RedShift_MembersInjector.injectSetInteractor(redShift, getInteractor());
+        return redShift;
+      }
+
     @Override
     public void inject(PromoRepo promoRepo) {
       injectPromoRepo(promoRepo);
@@ -171,6 +178,11 @@ public final class DaggerAppComponentInterim implements AppComponent {
     @Override
     public void inject(TestsHelper testsHelper) {
       injectTestsHelper(testsHelper);
+    }
+
+    @Override
+    public void inject(RedShift redShift) {
+      injectRedShift(redShift);
     }
 
   }
