@@ -6,9 +6,8 @@ import com.google.android.gms.tasks.Task
 
 class FirebaseMessaging private constructor() {
 
-    fun getToken(): Task<String> = Task<String>().apply {
-        setException(IllegalStateException("No Firebase project is set up for this app"))
-    }
+    fun getToken(): Task<String> =
+        Task.forException(IllegalStateException("No Firebase project is set up for this app"))
 
     companion object {
         private val instance = FirebaseMessaging()

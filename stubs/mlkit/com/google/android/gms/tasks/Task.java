@@ -23,6 +23,11 @@ public class Task<T> {
         return this;
     }
 
+    /** The activity form (FirebaseMessaging's token): listeners run at once here too. */
+    public Task<T> addOnSuccessListener(android.app.Activity activity, OnSuccessListener<? super T> listener) {
+        return addOnSuccessListener(listener);
+    }
+
     public Task<T> addOnFailureListener(OnFailureListener listener) {
         if (error != null) listener.onFailure(error);
         return this;
