@@ -135,7 +135,7 @@ class SplashActivity : AppCompatActivity() {
     private fun showNextScreen() {
         // MainActivity is started first, so the optional login screen opens on top of it.
         if (onboardingAlreadyShown) {
-            startActivity(MainActivity.getIntent(this, isLaunchedFromDeepLink = true))
+            startActivity(MainActivity.getIntent(this, true))
             showLogin()
         } else {
             startActivity(Intent(this, StartActivity::class.java))
