@@ -31,6 +31,8 @@ import com.valdedex.features.repos.ServicesRepo;
 import com.valdedex.features.repos.ServicesRepo_MembersInjector;
 import com.valdedex.features.more.delete.DeleteAccountVM;
 import com.valdedex.features.more.delete.DeleteAccountVM_MembersInjector;
+import com.valdedex.features.tests.TestsHelper;
+import com.valdedex.features.tests.TestsHelper_MembersInjector;
 
 import dagger.internal.Preconditions;
 
@@ -125,6 +127,11 @@ public final class DaggerAppComponentInterim implements AppComponent {
         return servicesRepo;
       }
 
+      private TestsHelper injectTestsHelper(TestsHelper testsHelper) {
+        TestsHelper_MembersInjector.injectSetInteractor(testsHelper, getInteractor());
+        return testsHelper;
+      }
+
       private RedShift injectRedShift(RedShift redShift) {
         RedShift_MembersInjector.injectSetInteractor(redShift, getInteractor());
         return redShift;
@@ -173,6 +180,11 @@ public final class DaggerAppComponentInterim implements AppComponent {
     @Override
     public void inject(DeleteAccountVM deleteAccountVM) {
       DeleteAccountVM_MembersInjector.injectInteractor(deleteAccountVM, getInteractor());
+    }
+
+    @Override
+    public void inject(TestsHelper testsHelper) {
+      injectTestsHelper(testsHelper);
     }
 
     @Override

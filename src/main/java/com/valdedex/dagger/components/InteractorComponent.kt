@@ -11,6 +11,7 @@ import com.valdedex.features.repos.PromoRepo
 import com.valdedex.features.repos.ServicesRepo
 import com.valdedex.features.more.delete.DeleteAccountVM
 import com.valdedex.features.repos.UserRepo
+import com.valdedex.features.tests.TestsHelper
 
 import dagger.Subcomponent
 
@@ -38,6 +39,7 @@ interface InteractorComponent {
     fun inject(servicesRepo: ServicesRepo)
 
     fun inject(deleteAccountVM: DeleteAccountVM)
+    fun inject(testsHelper: TestsHelper)
 
     fun inject(redShift: RedShift)
 }
