@@ -1,5 +1,13 @@
 package com.valdedex.dagger.components;
 
+import com.valdedex.features.analystics.RedShift;
+import com.valdedex.features.analystics.RedShift_MembersInjector;
+import com.valdedex.features.order.flow.utils.OrderFlowDraftDelegate;
+import com.valdedex.features.order.flow.utils.OrderFlowDraftDelegate_MembersInjector;
+import com.valdedex.features.order.funfon.FunFonVM;
+import com.valdedex.features.order.funfon.FunFonVM_MembersInjector;
+import com.valdedex.features.order.services.vjump.progress.VJumpProgressVM;
+import com.valdedex.features.order.services.vjump.progress.VJumpProgressVM_MembersInjector;
 import com.valdedex.buisness.api.ApiGoogleService;
 import com.valdedex.buisness.interactors.IInteractor;
 import com.valdedex.buisness.interactors.Interactor;
@@ -159,6 +167,26 @@ public final class DaggerAppComponentInterim implements AppComponent {
     @Override
     public void inject(ServicesRepo servicesRepo) {
       injectServicesRepo(servicesRepo);
+    }
+
+    @Override
+    public void inject(OrderFlowDraftDelegate orderFlowDraftDelegate) {
+      OrderFlowDraftDelegate_MembersInjector.injectInteractor(orderFlowDraftDelegate, getInteractor());
+    }
+
+    @Override
+    public void inject(FunFonVM funFonVM) {
+      FunFonVM_MembersInjector.injectInteractor(funFonVM, getInteractor());
+    }
+
+    @Override
+    public void inject(VJumpProgressVM vJumpProgressVM) {
+      VJumpProgressVM_MembersInjector.injectInteractor(vJumpProgressVM, getInteractor());
+    }
+
+    @Override
+    public void inject(RedShift redShift) {
+      RedShift_MembersInjector.injectInteractor(redShift, getInteractor());
     }
 
   }

@@ -8,6 +8,10 @@ import com.valdedex.features.repos.OrdersRepo
 import com.valdedex.features.repos.PacketsRepo
 import com.valdedex.features.repos.PromoRepo
 import com.valdedex.features.repos.ServicesRepo
+import com.valdedex.features.analystics.RedShift
+import com.valdedex.features.order.flow.utils.OrderFlowDraftDelegate
+import com.valdedex.features.order.funfon.FunFonVM
+import com.valdedex.features.order.services.vjump.progress.VJumpProgressVM
 import com.valdedex.features.repos.UserRepo
 
 import dagger.Subcomponent
@@ -34,4 +38,12 @@ interface InteractorComponent {
     fun inject(ordersRepo: OrdersRepo)
 
     fun inject(servicesRepo: ServicesRepo)
+
+    fun inject(orderFlowDraftDelegate: OrderFlowDraftDelegate)
+
+    fun inject(funFonVM: FunFonVM)
+
+    fun inject(vJumpProgressVM: VJumpProgressVM)
+
+    fun inject(redShift: RedShift)
 }

@@ -291,7 +291,7 @@ class RecommendVM : BaseActRouterVM<RecommendActivity, RecommendRouter>() {
             )
         )
 
-        showTutorial(view.binding.header, view.findViewById<View>(android.R.id.content))
+        showTutorial(view.binding.header, view.findViewById(android.R.id.content))
     }
 
     private fun showTutorial(from: View, root: View) {

@@ -29,8 +29,8 @@ object OrderFlowTracker {
         RedShift.trackEvent(
                 "Editor.AiRecs.Popup",
                 "View",
-                screenId = "rtm-000027",
-                properties = mapOf(
+                eventId = "rtm-000027",
+                parameters = mapOf(
                         "order_id" to orderId.safe()
                 )
         )
@@ -43,8 +43,8 @@ object OrderFlowTracker {
         RedShift.trackEvent(
                 "Editor.AiRecs.Popup",
                 "Click",
-                screenId = "rtm-000028",
-                properties = mapOf(
+                eventId = "rtm-000028",
+                parameters = mapOf(
                         "cta_name" to (if (SharedPrefManager.getShowAiRecommendations()) "turn_on" else "turn_off"),
                         "order_id" to orderId.safe()
                 )
