@@ -10,12 +10,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.valdedex.App;
 import com.valdedex.R;
 import com.valdedex.core.PreferenceUtil;
 import com.valdedex.model2.Subscription;
-import com.valdedex.util.rx.DefaultSubscriber;
+import com.valdedex.util.network.DefaultSubscriber;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -26,7 +25,7 @@ public class DialogHelper {
     public static void showSubscriptionDialog(Context context, Subscription subscription) {
         // Custom-layout dialog; only the inflated button dismisses it, because outside touches are
         // disabled further down.
-        android.support.v7.app.AlertDialog d = new android.support.v7.app.AlertDialog.Builder(context).b();
+        androidx.appcompat.app.AlertDialog d = new androidx.appcompat.app.AlertDialog.Builder(context).create();
         View layout = LayoutInflater.from(context).inflate(R.layout.dialog_subscription_layout, null);
         TextView button = (TextView) layout.findViewById(R.id.button);
         button.setText(R.string.OK);
@@ -51,7 +50,7 @@ public class DialogHelper {
             date.setText(descDateFormat.format(startDate) + " - " + descDateFormat.format(endDate));
 
         } catch (ParseException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
 
 
@@ -59,7 +58,7 @@ public class DialogHelper {
         ((TextView) layout.findViewById(R.id.textView64)).setText("150%");
         ((TextView) layout.findViewById(R.id.textView63)).setText("$" + context.getString(R.string.vc_subscription_term, subscription.getPrice()));
 
-        d.a(layout);
+        d.setView(layout);
         d.setCanceledOnTouchOutside(false);
         d.show();
     }
@@ -87,20 +86,20 @@ public class DialogHelper {
 
         // Fire-and-forget: only DefaultSubscriber sees the result, and the caller gets no
         // callback.
-        App.getInstance().getMainApiService()
+        App.getInstance().getApi()
                 .openedAppStore()
-                .subscribeOn(io.b.i.a_2.b())
-                .observeOn(io.b.a.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(DefaultSubscriber.create());
     }
 
     public static void sendComplaint(Context context, String rateId, String complaint) {
         PreferenceUtil.getString(context, "CLIENT_ID", "");
 
-        App.getInstance().getMainApiService()
+        App.getInstance().getApi()
                 .sendRateComplaint(rateId, complaint)
-                .subscribeOn(io.b.i.a_2.b())
-                .observeOn(io.b.a.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(DefaultSubscriber.create());
     }
 

@@ -2,7 +2,7 @@ package com.valdedex.util;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.widget.TextView;
@@ -37,7 +37,7 @@ public class TextIconHelper {
 
         SpannableString spannableString = new SpannableString(txt);
 
-        if (App.getInstance().isRtlLayout()) {
+        if (App.getInstance().isRtL()) {
             // The first "*" in the formatted string is replaced by the icon. A "*" at index 0, or
             // none at all, stays plain text.
             int index = txt.indexOf("*");

@@ -1,6 +1,7 @@
 package com.valdedex.dagger.components
 
 import com.valdedex.dagger.modules.InteractorModule
+import com.valdedex.features.analystics.RedShift
 import com.valdedex.features.repos.ConfigRepo
 import com.valdedex.features.repos.DraftRepo
 import com.valdedex.features.repos.EarnRepo
@@ -8,11 +9,12 @@ import com.valdedex.features.repos.OrdersRepo
 import com.valdedex.features.repos.PacketsRepo
 import com.valdedex.features.repos.PromoRepo
 import com.valdedex.features.repos.ServicesRepo
-import com.valdedex.features.analystics.RedShift
 import com.valdedex.features.order.flow.utils.OrderFlowDraftDelegate
 import com.valdedex.features.order.funfon.FunFonVM
 import com.valdedex.features.order.services.vjump.progress.VJumpProgressVM
+import com.valdedex.features.more.delete.DeleteAccountVM
 import com.valdedex.features.repos.UserRepo
+import com.valdedex.features.tests.TestsHelper
 
 import dagger.Subcomponent
 
@@ -44,6 +46,8 @@ interface InteractorComponent {
     fun inject(funFonVM: FunFonVM)
 
     fun inject(vJumpProgressVM: VJumpProgressVM)
+    fun inject(deleteAccountVM: DeleteAccountVM)
+    fun inject(testsHelper: TestsHelper)
 
     fun inject(redShift: RedShift)
 }

@@ -17,10 +17,10 @@ public final class RedShift_MembersInjector implements MembersInjector<RedShift>
 
   @Override
   public void injectMembers(RedShift instance) {
-    injectInteractor(instance, interactorProvider.get());
+    injectSetInteractor(instance, interactorProvider.get());
   }
 
-  public static void injectInteractor(RedShift instance, IInteractor interactor) {
-    instance.interactor = interactor;
+  public static void injectSetInteractor(RedShift instance, IInteractor interactor) {
+    instance.setInteractor(interactor);
   }
 }

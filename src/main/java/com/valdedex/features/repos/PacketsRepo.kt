@@ -1,18 +1,22 @@
 package com.valdedex.features.repos
 
-import com.valdedex.buisness.api.models.ActiveSubscriptionModel
 import com.valdedex.buisness.api.models.PackageModel
 import com.valdedex.buisness.api.models.SubscriptionModel
 import android.content.Intent
 import com.valdedex.buisness.interactors.IInteractor
+import com.google.gson.Gson
 import com.valdedex.core.CoreApp
+import com.valdedex.core.PreferenceUtil
 import com.valdedex.core.SubscriptionDetailsFull
+import com.valdedex.features.credits.vms.PriceFull
 import com.valdedex.core.billing.BillingPriceUpdate
 import com.valdedex.core.billing.BillingSubDetailsFullUpdate
 import com.valdedex.core.billing.models.InAppModel
 import com.valdedex.core.utils.FetchPackets
 import com.valdedex.core.utils.RxBus
 import com.valdedex.dagger.graph.AppGraph
+import com.valdedex.models.ActiveSubscriptionListModel
+import com.valdedex.models.ActiveSubscriptionModel
 import com.valdedex.utils.extentions.report
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
@@ -79,8 +83,15 @@ object PacketsRepo {
 
     fun getSubDetailsFull(): BehaviorSubject<Map<String, SubscriptionDetailsFull>> = subDetailsFull
 
-    fun getPricesFull(): Observable<Map<String, SubscriptionDetailsFull>> = subDetailsFull
+    /**
+     * The store's prices as numbers with their currency, by product id (per-edit costs).
+     */
+    fun getPricesFull(): Observable<Map<String, PriceFull>> =
+        prices.map { map -> map.mapNotNull { (id, price) -> PriceFull.parse(price)?.let { id to it } }.toMap() }
 
+    /**
+     * The client's active subscriptions, also kept under the ACTIVE_SUBSCRIPTIONS preference.
+     */
     val activeSubscriptions: BehaviorSubject<List<ActiveSubscriptionModel>> = BehaviorSubject.create()
 
     fun getPackages() {
@@ -97,7 +108,13 @@ object PacketsRepo {
 
     fun fetchActiveSubscription() {
         interactor.getActiveSubscriptions()
-            .subscribe({ activeSubscriptions.onNext(it) }, { it.report() })
+            .map { list -> list.map { ActiveSubscriptionModel(it.productId, it.activeFrom, it.activeTill, it.credits, it.price) } }
+            .subscribe({
+                PreferenceUtil.putString(
+                    CoreApp.coreAppContext, "ACTIVE_SUBSCRIPTIONS", Gson().toJson(ActiveSubscriptionListModel(it))
+                )
+                activeSubscriptions.onNext(it)
+            }, { it.report() })
     }
 
     fun getSubscriptionById(id: Long): BillingSubscriptionModel? =

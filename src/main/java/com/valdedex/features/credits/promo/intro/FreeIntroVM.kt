@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
 import com.valdedex.R
-import com.valdedex.buisness.api.models.SubscriptionModel
+import com.valdedex.core.billing.models.SubscriptionModel
 import com.valdedex.core.SubscriptionDetailsFull
 import com.valdedex.core.SubscriptionPeriod
 import com.valdedex.core.SubscriptionSubDetailsFull
@@ -204,7 +204,7 @@ class FreeIntroVM : BaseActRouterVM<FreeIntroActivity, FreeIntroRouter>() {
         RedShift.trackEvent(
             "Payment.Intro.Popup", "Click",
             eventId = "rtm-000050",
-            params = mapOf(
+            parameters = mapOf(
                 "cta_name" to label,
                 "product_id" to packetId
             )
@@ -214,7 +214,7 @@ class FreeIntroVM : BaseActRouterVM<FreeIntroActivity, FreeIntroRouter>() {
         RedShift.trackEvent(
             "Payment.Intro.Popup", "View",
             eventId = "rtm-000049",
-            params = mapOf("product_id" to packetId)
+            parameters = mapOf("product_id" to packetId)
         )
 
     /**
@@ -283,7 +283,7 @@ class FreeIntroVM : BaseActRouterVM<FreeIntroActivity, FreeIntroRouter>() {
 
         // Each emission of packets calls setData and startTimer again for the matching
         // subscription; no match means nothing is shown.
-        PacketsRepo.packets.map { it.subscription }
+        PacketsRepo.packets.map { it.second }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ packets ->
                 packets.firstOrNull { it.productId == packetId }?.let {
