@@ -9,6 +9,9 @@ import com.valdedex.features.repos.OrdersRepo
 import com.valdedex.features.repos.PacketsRepo
 import com.valdedex.features.repos.PromoRepo
 import com.valdedex.features.repos.ServicesRepo
+import com.valdedex.features.order.flow.utils.OrderFlowDraftDelegate
+import com.valdedex.features.order.funfon.FunFonVM
+import com.valdedex.features.order.services.vjump.progress.VJumpProgressVM
 import com.valdedex.features.more.delete.DeleteAccountVM
 import com.valdedex.features.repos.UserRepo
 import com.valdedex.features.tests.TestsHelper
@@ -38,6 +41,11 @@ interface InteractorComponent {
 
     fun inject(servicesRepo: ServicesRepo)
 
+    fun inject(orderFlowDraftDelegate: OrderFlowDraftDelegate)
+
+    fun inject(funFonVM: FunFonVM)
+
+    fun inject(vJumpProgressVM: VJumpProgressVM)
     fun inject(deleteAccountVM: DeleteAccountVM)
     fun inject(testsHelper: TestsHelper)
 
