@@ -26,6 +26,13 @@ class Pelveno private constructor(val config: PelvenoConfig) {
         userId = id
     }
 
+    /** The events tracked, each with its user and attributes, in order. */
+    val events = ArrayList<Triple<String, String?, Map<String, Any?>>>()
+
+    fun trackEvent(name: String, attributes: Map<String, Any?>) {
+        events.add(Triple(name, userId, attributes))
+    }
+
     companion object {
         private var instance: Pelveno? = null
 
