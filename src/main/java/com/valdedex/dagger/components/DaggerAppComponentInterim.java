@@ -29,6 +29,8 @@ import com.valdedex.features.repos.OrdersRepo;
 import com.valdedex.features.repos.OrdersRepo_MembersInjector;
 import com.valdedex.features.repos.ServicesRepo;
 import com.valdedex.features.repos.ServicesRepo_MembersInjector;
+import com.valdedex.features.more.delete.DeleteAccountVM;
+import com.valdedex.features.more.delete.DeleteAccountVM_MembersInjector;
 import com.valdedex.features.tests.TestsHelper;
 import com.valdedex.features.tests.TestsHelper_MembersInjector;
 
@@ -173,6 +175,11 @@ public final class DaggerAppComponentInterim implements AppComponent {
     @Override
     public void inject(ServicesRepo servicesRepo) {
       injectServicesRepo(servicesRepo);
+    }
+
+    @Override
+    public void inject(DeleteAccountVM deleteAccountVM) {
+      DeleteAccountVM_MembersInjector.injectInteractor(deleteAccountVM, getInteractor());
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.valdedex.features.repos.OrdersRepo
 import com.valdedex.features.repos.PacketsRepo
 import com.valdedex.features.repos.PromoRepo
 import com.valdedex.features.repos.ServicesRepo
+import com.valdedex.features.more.delete.DeleteAccountVM
 import com.valdedex.features.repos.UserRepo
 import com.valdedex.features.tests.TestsHelper
 
@@ -37,6 +38,7 @@ interface InteractorComponent {
 
     fun inject(servicesRepo: ServicesRepo)
 
+    fun inject(deleteAccountVM: DeleteAccountVM)
     fun inject(testsHelper: TestsHelper)
 
     fun inject(redShift: RedShift)
