@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList
 import com.valdedex.R
 import com.valdedex.buisness.api.models.ServiceWrapper
 import com.valdedex.core.utils.lastadapter.LastAdapter
+import com.valdedex.features.analystics.RedShift
 import com.valdedex.features.onboarding.steps_v2.items.StepChooseLaterItemVM
 import com.valdedex.features.onboarding.steps_v2.items.StepGenderItemVM
 import com.valdedex.features.onboarding.steps_v2.items.StepServiceItemVM
@@ -65,10 +66,12 @@ class StepsV2VM : BaseActRouterVM<StepsV2Activity, StepsV2Router>() {
         val choices = ArrayList<Any>()
         services?.categories.orEmpty().sortedBy { it.ord }.forEach { category ->
             choices.add(StepServiceItemVM(category.name) {
+                RedShift.trackEvent11(selectedGenderIsMale, category.name)
                 router.showGallery(OnboardingServiceModel(category.id, -1, -1))
             })
         }
         choices.add(StepChooseLaterItemVM {
+            RedShift.trackEvent11(selectedGenderIsMale, "later")
             router.showMain()
         })
         items.clear()
