@@ -10,22 +10,15 @@ import android.content.Intent;
 
 import com.valdedex.StandIn;
 import com.valdedex.core.CoreApp;
-import com.valdedex.core.utils.FetchPackets;
-import com.valdedex.core.utils.RxBus;
-import com.valdedex.core.utils.ShowRestoredDialogEvent;
 import com.valdedex.features.credits.vms.PriceFull;
 import com.valdedex.features.repos.PacketsRepo;
 import com.valdedex.features.repos.UserRepo;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Unit;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,15 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The Samsung store's services as PacketsRepo starts them: the store's prices of the server's
- * packages and subscriptions (GetPricesService), and a restore of owned purchases
- * (RestoreOwnedService), against the IAP stand-in and the backend stand-in.
+ * The Samsung store's price service as PacketsRepo starts it: the store's prices, periods, trials
+ * and intro prices of the server's packages and subscriptions, against the IAP stand-in and the
+ * backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SamsungBillingServicesTest {
-
-    private final CompositeDisposable subscriptions = new CompositeDisposable();
 
     @Before
     public void setUp() throws Exception {
@@ -59,21 +50,11 @@ public class SamsungBillingServicesTest {
         await(() -> PacketsRepo.INSTANCE.getPacketsValues() != null);
     }
 
-    @After
-    public void tearDown() {
-        subscriptions.clear();
-    }
-
-    /** Runs the billing service PacketsRepo asked for, as Android would start it. */
+    /** Runs the price service PacketsRepo asked for, as Android would start it. */
     private void runStartedService() {
         Intent started = shadowOf((Application) CoreApp.coreAppContext).getNextStartedService();
-        assertTrue(started != null);
-        String name = started.getComponent().getClassName();
-        if (name.equals(GetPricesService.class.getName())) {
-            Robolectric.buildService(GetPricesService.class, started).create().startCommand(0, 1);
-        } else {
-            Robolectric.buildService(RestoreOwnedService.class, started).create().startCommand(0, 1);
-        }
+        assertEquals(GetPricesService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(GetPricesService.class, started).create().startCommand(0, 1);
     }
 
     @Test
@@ -95,19 +76,5 @@ public class SamsungBillingServicesTest {
         PriceFull full = PacketsRepo.INSTANCE.getPricesFull().blockingFirst().get("credits_120");
         assertEquals(9.99, full.getPrice(), 0.001);
         assertEquals("€", full.getCurrency());
-    }
-
-    @Test
-    public void aRestoreWithNothingOwnedSaysSo() throws Exception {
-        List<Object> events = new ArrayList<>();
-        subscriptions.add(RxBus.INSTANCE.register(ShowRestoredDialogEvent.class).subscribe(events::add));
-        subscriptions.add(RxBus.INSTANCE.register(FetchPackets.class).subscribe(events::add));
-
-        PacketsRepo.INSTANCE.restoreOwned(true);
-        runStartedService();
-        await(() -> events.size() == 2);
-
-        assertEquals(new ShowRestoredDialogEvent(true), events.get(0));
-        assertTrue(events.get(1) instanceof FetchPackets);
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.samsung.android.billing.BillingActivity;
 import com.samsung.android.billing.GetPricesService;
+import com.samsung.android.billing.RestoreOwnedService;
 import com.valdedex.StandIn;
 import com.valdedex.core.CoreApp;
 import com.valdedex.core.billing.models.InAppModel;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The credits screen as the main screen opens it, against the backend stand-in and the Samsung
@@ -126,6 +128,34 @@ public class CreditsScreenTest {
         await(read::get);
         assertEquals(balance, UserRepo.INSTANCE.getBalance());
         assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void aRestoreWithNothingOwnedSaysSo() throws Exception {
+        CreditsTabsActivity activity = open();
+
+        findText(activity.getWindow().getDecorView(), activity.getString(com.valdedex.R.string.Restore_purchases)).performClick();
+        // the screen asks for prices again as its pages fill; the restore comes after them
+        Intent restore = shadowOf(app).getNextStartedService();
+        while (restore != null && !restore.getComponent().getClassName().equals(RestoreOwnedService.class.getName())) {
+            restore = shadowOf(app).getNextStartedService();
+        }
+        assertTrue(restore != null && restore.getBooleanExtra("SHOW_TOAST", false));
+        Robolectric.buildService(RestoreOwnedService.class, restore).create().startCommand(0, 1);
+
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(activity.getString(com.valdedex.R.string.Restore_not_subscribed), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static View findButton(View v, String text) {
