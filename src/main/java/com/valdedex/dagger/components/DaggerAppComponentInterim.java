@@ -4,6 +4,20 @@ import com.valdedex.buisness.api.ApiGoogleService;
 import com.valdedex.buisness.interactors.IInteractor;
 import com.valdedex.buisness.interactors.Interactor;
 import com.valdedex.buisness.interactors.Interactor_MembersInjector;
+import com.valdedex.features.ready.ready.tabs.OrderDelegate;
+import com.valdedex.features.ready.ready.tabs.OrderDelegate_MembersInjector;
+import com.valdedex.features.ready.ready.tabs.complete.redo.ReadyRedoVM;
+import com.valdedex.features.ready.ready.tabs.complete.redo.ReadyRedoVM_MembersInjector;
+import com.valdedex.features.ready.ready.tabs.complete.tips.OrderTipsVM;
+import com.valdedex.features.ready.ready.tabs.complete.tips.OrderTipsVM_MembersInjector;
+import com.valdedex.features.ready.ready.tabs.progress.ratting.complaint.ComplaintVM;
+import com.valdedex.features.ready.ready.tabs.progress.ratting.complaint.ComplaintVM_MembersInjector;
+import com.valdedex.features.ready.ready.tabs.progress.ratting.review.ReviewVM;
+import com.valdedex.features.ready.ready.tabs.progress.ratting.review.ReviewVM_MembersInjector;
+import com.valdedex.features.ready.ready.tabs.progress.ratting.stars.RattingStarsVM;
+import com.valdedex.features.ready.ready.tabs.progress.ratting.stars.RattingStarsVM_MembersInjector;
+import com.valdedex.features.ready.termination.OrderTerminationVM;
+import com.valdedex.features.ready.termination.OrderTerminationVM_MembersInjector;
 import com.valdedex.dagger.modules.InteractorModule;
 import com.valdedex.dagger.modules.InteractorModule_ProvideInteractorFactory;
 import com.valdedex.dagger.modules.NetworkModule;
@@ -127,6 +141,41 @@ public final class DaggerAppComponentInterim implements AppComponent {
         RedShift_MembersInjector.injectSetInteractor(redShift, getInteractor());
         return redShift;
       }
+
+    @Override
+    public void inject(OrderDelegate orderDelegate) {
+      OrderDelegate_MembersInjector.injectInteractor(orderDelegate, getInteractor());
+    }
+
+    @Override
+    public void inject(ReadyRedoVM readyRedoVM) {
+      ReadyRedoVM_MembersInjector.injectInteractor(readyRedoVM, getInteractor());
+    }
+
+    @Override
+    public void inject(OrderTipsVM orderTipsVM) {
+      OrderTipsVM_MembersInjector.injectInteractor(orderTipsVM, getInteractor());
+    }
+
+    @Override
+    public void inject(ComplaintVM complaintVM) {
+      ComplaintVM_MembersInjector.injectInteractor(complaintVM, getInteractor());
+    }
+
+    @Override
+    public void inject(ReviewVM reviewVM) {
+      ReviewVM_MembersInjector.injectInteractor(reviewVM, getInteractor());
+    }
+
+    @Override
+    public void inject(RattingStarsVM rattingStarsVM) {
+      RattingStarsVM_MembersInjector.injectInteractor(rattingStarsVM, getInteractor());
+    }
+
+    @Override
+    public void inject(OrderTerminationVM orderTerminationVM) {
+      OrderTerminationVM_MembersInjector.injectInteractor(orderTerminationVM, getInteractor());
+    }
 
     @Override
     public void inject(PromoRepo promoRepo) {

@@ -11,6 +11,13 @@ import com.valdedex.features.repos.PromoRepo
 import com.valdedex.features.repos.ServicesRepo
 import com.valdedex.features.repos.UserRepo
 
+import com.valdedex.features.ready.ready.tabs.OrderDelegate
+import com.valdedex.features.ready.ready.tabs.complete.redo.ReadyRedoVM
+import com.valdedex.features.ready.ready.tabs.complete.tips.OrderTipsVM
+import com.valdedex.features.ready.ready.tabs.progress.ratting.complaint.ComplaintVM
+import com.valdedex.features.ready.ready.tabs.progress.ratting.review.ReviewVM
+import com.valdedex.features.ready.ready.tabs.progress.ratting.stars.RattingStarsVM
+import com.valdedex.features.ready.termination.OrderTerminationVM
 import dagger.Subcomponent
 
 /**
@@ -37,4 +44,18 @@ interface InteractorComponent {
     fun inject(servicesRepo: ServicesRepo)
 
     fun inject(redShift: RedShift)
+
+    fun inject(orderDelegate: OrderDelegate)
+
+    fun inject(readyRedoVM: ReadyRedoVM)
+
+    fun inject(orderTipsVM: OrderTipsVM)
+
+    fun inject(complaintVM: ComplaintVM)
+
+    fun inject(reviewVM: ReviewVM)
+
+    fun inject(rattingStarsVM: RattingStarsVM)
+
+    fun inject(orderTerminationVM: OrderTerminationVM)
 }

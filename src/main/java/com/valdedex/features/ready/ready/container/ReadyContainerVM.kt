@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField
 import com.valdedex.buisness.api.models.order.OrderModel
 import com.valdedex.buisness.interactors.IInteractor
 import com.valdedex.dagger.graph.AppGraph
-import com.valdedex.dto.OrderRequestStatus
+import com.valdedex.model.RequestStatus
 import com.valdedex.features.ready.ready.tabs.adult.ReadyAdultFragment
 import com.valdedex.features.ready.ready.tabs.complete.ReadyCompleteFragment
 import com.valdedex.features.ready.ready.tabs.progress.ReadyProgressFragment
@@ -85,13 +85,13 @@ class ReadyContainerVM: BaseActVM<ReadyContainerActivity>() {
     private fun routeModel(model: OrderModel, source: String) {
         // The rejected-with-link check must come before the plain rejected check, or that branch
         // could never be reached.
-        if (OrderRequestStatus.isRejectedOrder(model.status) && model.proLinkForRejectedNu.isNotEmpty()) {
+        if (RequestStatus.isRejectedOrder(model.status) && model.proLinkForRejectedNu.isNotEmpty()) {
             view?.startFragmentAsRoot(ReadyAdultFragment.newInstance(model, source))
-        } else if (OrderRequestStatus.isRejectedOrder(model.status)) {
+        } else if (RequestStatus.isRejectedOrder(model.status)) {
             view?.startFragmentAsRoot(ReadyRejectFragment.newInstance(model, source))
-        } else if (OrderRequestStatus.isNewOrder(model.status)) {
+        } else if (RequestStatus.isNewOrder(model.status)) {
             view?.startFragmentAsRoot(ReadyProgressFragment.newInstance(model))
-        } else if (OrderRequestStatus.isCompletedOrder(model.status)) {
+        } else if (RequestStatus.isCompletedOrder(model.status)) {
             view?.startFragmentAsRoot(ReadyCompleteFragment.newInstance(model, source))
         } else {
             // This is reached only when no status check matched. rout repeats the same checks, so
@@ -101,11 +101,11 @@ class ReadyContainerVM: BaseActVM<ReadyContainerActivity>() {
     }
 
     private fun rout(id: String, status: Int, source: String, proLinkForRejectedNu: String = "") {
-        val fragment = if (OrderRequestStatus.isNewOrder(status)) {
+        val fragment = if (RequestStatus.isNewOrder(status)) {
             ReadyProgressFragment.newInstance(id)
-        } else if (OrderRequestStatus.isRejectedOrder(status) && proLinkForRejectedNu.isNotEmpty()) {
+        } else if (RequestStatus.isRejectedOrder(status) && proLinkForRejectedNu.isNotEmpty()) {
             ReadyAdultFragment.newInstance(id, source)
-        } else if (OrderRequestStatus.isRejectedOrder(status)) {
+        } else if (RequestStatus.isRejectedOrder(status)) {
             ReadyRejectFragment.newInstance(id, source)
         } else {
             ReadyCompleteFragment.newInstance(id, source)

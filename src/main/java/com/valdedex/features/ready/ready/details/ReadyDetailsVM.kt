@@ -81,11 +81,11 @@ class ReadyDetailsVM : BaseActRouterVM<ReadyDetailsActivity, ReadyDetailsRouter>
             items.add(
                 ReadyDetailPersonItem(
                     id = it?.hashCode() ?: -1,
-                    coordinates = coordinates,
-                    services = servicesMap[it]!!,
-                    useDarkMode = DarkModeHelper.isDarkMode(view),
+                    personNumber = coordinates,
+                    orderServices = servicesMap[it]!!,
+                    isDarkMode = DarkModeHelper.isDarkMode(view),
                     isSingleMode = isSingleMode,
-                    showBottomSep = servicesMap.keys.toList().lastIndex == i
+                    isLast = servicesMap.keys.toList().lastIndex == i
                 )
             )
         }

@@ -125,9 +125,9 @@ class ReadyFragmentVM : BaseFragRouterVM<ReadyFragment, ReadyFragmentRouter>() {
      */
     private fun showLastUnWatched() {
         val showItem =
-            items.find { !it.photoWatched && it.itemOrderModel.statusKey != OrderStatusKeys.NEW }
+            items.find { !it.getPhotoWatched() && it.getItemOrderModel().statusKey != OrderStatusKeys.NEW }
         showItem?.let {
-            router.showFragment(it.itemOrderModel.name)
+            router.showFragment(it.getItemOrderModel().name)
         }
         showFirstNewOrder = false
     }
@@ -149,10 +149,10 @@ class ReadyFragmentVM : BaseFragRouterVM<ReadyFragment, ReadyFragmentRouter>() {
 
     private fun trackOrderClick(orderId: String, status: String) {
         RedShift.trackEvent(
-            page = "ReadyOrders",
+            eventType = "ReadyOrders",
             action = "Click",
             eventId = "rtm-000036",
-            params = mapOf(
+            parameters = mapOf(
                 "order_id" to orderId
             )
         )
@@ -178,7 +178,7 @@ class ReadyFragmentVM : BaseFragRouterVM<ReadyFragment, ReadyFragmentRouter>() {
                 inLoadingOnStart.set(false)
             }
             .subscribe({
-                if (page == 0) {
+                if (page == 1) {
                     val doneOrders = it.find { it.statusKey == OrderStatusKeys.DONE }
                     doneOrders?.let { d -> SharedPrefManager.lastDoneOrder = d.name }
                 }
@@ -315,7 +315,7 @@ class ReadyFragmentVM : BaseFragRouterVM<ReadyFragment, ReadyFragmentRouter>() {
         RxBus.register(OrderWatchedEvent::class.java)
             .subscribe({ watchedEvent ->
                 items.filter { item ->
-                    item.orderId == watchedEvent.id
+                    item.getOrderId() == watchedEvent.id
                 }.forEach { watchedItem -> watchedItem.setPhotoWatched() }
             }, {
                 it.report()
@@ -334,7 +334,7 @@ class ReadyFragmentVM : BaseFragRouterVM<ReadyFragment, ReadyFragmentRouter>() {
 
         RxBus.register(DeleteOrderEvent::class.java)
             .subscribe({ deleteOrder ->
-                items.filter { item -> item.orderId == deleteOrder.id }.forEach {
+                items.filter { item -> item.getOrderId() == deleteOrder.id }.forEach {
                     items.remove(it)
                 }
             }, {

@@ -36,7 +36,7 @@ class MenuPopup(val context: Context) {
 
         contentView = rootView
 
-        contentView.findViewById<RecyclerView>(R.id.recycler).apply {
+        contentView.findViewById<RecyclerView>(R.id.recycler)!!.apply {
             isNestedScrollingEnabled = false
             itemAnimator = null
             setHasFixedSize(true)

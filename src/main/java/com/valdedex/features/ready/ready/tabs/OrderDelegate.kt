@@ -53,7 +53,7 @@ class OrderDelegate(
                             action.invoke()
                         },
                         { it.report() }
-                ).clearWith(getDisposables())
+                ).clearWith(disposables)
     }
 
     /**
@@ -65,7 +65,7 @@ class OrderDelegate(
                 .subscribe(
                         { orderAction(it) },
                         { errorAction() }
-                ).clearWith(getDisposables())
+                ).clearWith(disposables)
     }
 
     fun setModel(model: OrderModel) = orderAction(model)
@@ -110,7 +110,7 @@ class OrderDelegate(
                     }
                     RxBus.send(OrderWatchedEvent(orderId))
                 }, { it.printStackTrace() })
-                .clearWith(getDisposables())
+                .clearWith(disposables)
     }
 
     fun delete(context: Context, action: () -> Unit) {
@@ -134,7 +134,7 @@ class OrderDelegate(
                     updateOrderRequest()
                     UserRepo.updateBalance(null)
                 }, { it.report() })
-                .clearWith(getDisposables())
+                .clearWith(disposables)
     }
 
     fun byLowPriority(id: String) {
@@ -143,7 +143,7 @@ class OrderDelegate(
                     updateOrderRequest()
                     UserRepo.updateBalance(null)
                 }, { it.report() })
-                .clearWith(getDisposables())
+                .clearWith(disposables)
     }
 
     fun deleteOrder(id: String) {

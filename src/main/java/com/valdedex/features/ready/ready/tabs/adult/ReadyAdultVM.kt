@@ -44,7 +44,7 @@ class ReadyAdultVM : BaseFragRouterVM<ReadyAdultFragment, ReadyAdultRouter>() {
 
     init {
         orderDelegate = OrderDelegate(
-            readyAction = { model ->
+            orderAction = { model ->
                 orderModel = model
                 image.set(model.photoOriginalThumb)
                 // Bold the fixed part of the text, i.e. the template without the notes
@@ -143,7 +143,7 @@ class ReadyAdultVM : BaseFragRouterVM<ReadyAdultFragment, ReadyAdultRouter>() {
                         MenuItem(
                             title = getString(R.string.Delete),
                             icon = R.drawable.order_complete_delete,
-                            iconTint = R.color.material_error,
+                            color = R.color.material_error,
                             onClick = {
                                 trackClick("delete")
                                 menuPopup?.dismiss()
@@ -200,10 +200,10 @@ class ReadyAdultVM : BaseFragRouterVM<ReadyAdultFragment, ReadyAdultRouter>() {
 
     private fun trackClick(ctaName: String) {
         RedShift.trackEvent(
-            redShiftEvent = "ReadyOrders.Rejected",
-            eventType = "Click",
-            eventItem = "rtm-000040",
-            params = mapOf(
+            eventType = "ReadyOrders.Rejected",
+            action = "Click",
+            eventId = "rtm-000040",
+            parameters = mapOf(
                 "order_id" to orderDelegate.orderId,
                 "page" to "adult",
                 "cta_name" to ctaName
@@ -213,11 +213,11 @@ class ReadyAdultVM : BaseFragRouterVM<ReadyAdultFragment, ReadyAdultRouter>() {
 
     private fun trackView(orderId: String, source: String) {
         RedShift.trackEvent(
-            redShiftEvent = "ReadyOrders.Rejected",
-            eventType = "View",
+            eventType = "ReadyOrders.Rejected",
+            action = "View",
             source = source,
-            eventItem = "rtm-000039",
-            params = mapOf(
+            eventId = "rtm-000039",
+            parameters = mapOf(
                 "order_id" to orderId,
                 "page" to "adult"
             )

@@ -489,7 +489,7 @@ class ReadyCompleteVM : BaseFragRouterVM<ReadyCompleteFragment, ReadyCompleteRou
                 MenuItem(
                     title = getString(R.string.Delete),
                     icon = R.drawable.order_complete_delete,
-                    textColor = R.color.order_menu_tint_red
+                    color = R.color.order_menu_tint_red
                 ) {
                     trackClick("delete", "order_options")
                     menuPopup?.dismiss()
@@ -846,18 +846,18 @@ class ReadyCompleteVM : BaseFragRouterVM<ReadyCompleteFragment, ReadyCompleteRou
 
     private fun trackView(orderNumber: String, from: String?) {
         RedShift.trackEvent(
-            eventName = "ReadyOrders.Done",
+            eventType = "ReadyOrders.Done",
             action = "View",
-            from = from,
-            event_id = "rtm-000037",
+            source = from.orEmpty(),
+            eventId = "rtm-000037",
             parameters = mapOf("order_id" to orderNumber)
         )
     }
     private fun trackClick(cta: String, type: String = "default") {
         RedShift.trackEvent(
-            eventName = "ReadyOrders.Done",
+            eventType = "ReadyOrders.Done",
             action = "Click",
-            event_id = "rtm-000038",
+            eventId = "rtm-000038",
             parameters = mapOf(
                 "order_id" to orderDelegate.orderId,
                 "cta_name" to cta,

@@ -27,7 +27,7 @@ import com.valdedex.core.PreferenceUtil
 import com.valdedex.core.utils.RxBus
 import com.valdedex.core.utils.SharedPrefManager
 import com.valdedex.core.utils.extentions.getDimenSize
-import com.valdedex.dto.OrderRequestStatus
+import com.valdedex.model.RequestStatus
 import com.valdedex.features.analystics.RedShift
 import com.valdedex.features.ready.ready.tabs.OrderDelegate
 import com.valdedex.features.ready.ready.tabs.progress.ratting.RattingBottomSheetFragment
@@ -226,9 +226,9 @@ class ReadyProgressVM : BaseFragRouterVM<ReadyProgressFragment, ReadyProgressRou
         val checkNotify = if (Build.VERSION.SDK_INT >= 33) {
             val rxPermission = RealRxPermission.getInstance(CoreApp.coreAppContext)
             // The banner hides if either the permission is granted or notifications are enabled.
-            rxPermission.isGranted(Manifest.permission.POST_NOTIFICATIONS) || NotificationManagerCompat.from(App.instance).areNotificationsEnabled()
+            rxPermission.isGranted(Manifest.permission.POST_NOTIFICATIONS) || NotificationManagerCompat.from(App.getInstance()).areNotificationsEnabled()
         } else {
-            NotificationManagerCompat.from(App.instance).areNotificationsEnabled()
+            NotificationManagerCompat.from(App.getInstance()).areNotificationsEnabled()
         }
 
         showNotification.set(!checkNotify)
@@ -331,10 +331,10 @@ class ReadyProgressVM : BaseFragRouterVM<ReadyProgressFragment, ReadyProgressRou
 
     private fun trackClick(type: String, ctaName: String) {
         RedShift.trackEvent(
-            bannerId = "Editor.Waiting",
-            type = "Click",
+            eventType = "Editor.Waiting",
+            action = "Click",
             eventId = "rtm-000034",
-            meta = mapOf(
+            parameters = mapOf(
                 "order_id" to orderDelegate.orderId,
                 "type" to "photo",
                 "cta_name" to ctaName
@@ -354,10 +354,10 @@ class ReadyProgressVM : BaseFragRouterVM<ReadyProgressFragment, ReadyProgressRou
         val banner = if(showNotification.get() == true) "notifications" else "none"
 
         RedShift.trackEvent(
-            bannerId = "Editor.Waiting",
-            type = "View",
+            eventType = "Editor.Waiting",
+            action = "View",
             eventId = "rtm-000033",
-            meta = mapOf(
+            parameters = mapOf(
                 "order_id" to orderDelegate.orderId,
                 "type" to "photo",
                 "status" to status,
@@ -373,7 +373,7 @@ class ReadyProgressVM : BaseFragRouterVM<ReadyProgressFragment, ReadyProgressRou
 
         // A non-new order also opens the result. The fields below are still filled in for this
         // screen.
-        if (!OrderRequestStatus.isNewOrder(order.status)) {
+        if (!RequestStatus.isNewOrder(order.status)) {
             router.showResult(order)
         }
 
@@ -534,7 +534,7 @@ class ReadyProgressVM : BaseFragRouterVM<ReadyProgressFragment, ReadyProgressRou
     private fun processModel(context: Context, orderModel: OrderModel) {
         // The given model is handed to the delegate directly instead of being requested by id.
         orderDelegate.start(orderModel.name)
-        orderDelegate.model = orderModel
+        orderDelegate.setModel(orderModel)
 
         NotificationHelper.removeNotification(CoreApp.coreAppContext, orderModel.name)
     }

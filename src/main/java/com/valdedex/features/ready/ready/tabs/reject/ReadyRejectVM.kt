@@ -160,9 +160,9 @@ class ReadyRejectVM : BaseFragRouterVM<ReadyRejectFragment, ReadyRejectRouter>()
             val menuItems = mutableListOf<MenuItem>()
             menuItems.add(
                 MenuItem(
-                    text = getString(R.string.ready_order_menu_details),
-                    iconSource = R.drawable.order_complete_details,
-                    action = {
+                    title = getString(R.string.ready_order_menu_details),
+                    icon = R.drawable.order_complete_details,
+                    onClick = {
                         trackClick("details")
 
                         menuPopup?.dismiss()
@@ -176,10 +176,10 @@ class ReadyRejectVM : BaseFragRouterVM<ReadyRejectFragment, ReadyRejectRouter>()
 
             menuItems.add(
                 MenuItem(
-                    text = getString(R.string.Delete),
-                    iconSource = R.drawable.order_complete_delete,
-                    iconTintColor = R.color.order_menu_tint_red,
-                    action = {
+                    title = getString(R.string.Delete),
+                    icon = R.drawable.order_complete_delete,
+                    color = R.color.order_menu_tint_red,
+                    onClick = {
                         trackClick("delete")
 
                         menuPopup?.dismiss()
@@ -209,7 +209,7 @@ class ReadyRejectVM : BaseFragRouterVM<ReadyRejectFragment, ReadyRejectRouter>()
      */
     init {
         orderDelegate = OrderDelegate(
-            action = ::readyAction,
+            orderAction = ::readyAction,
             errorAction = ::errorAction
         )
 
@@ -225,11 +225,11 @@ class ReadyRejectVM : BaseFragRouterVM<ReadyRejectFragment, ReadyRejectRouter>()
 
     private fun trackView(orderName: String, source: String) {
         RedShift.trackEvent(
-            category = "ReadyOrders.Rejected",
+            eventType = "ReadyOrders.Rejected",
             action = "View",
-            custom = source,
-            code = "rtm-000039",
-            data = mapOf(
+            source = source,
+            eventId = "rtm-000039",
+            parameters = mapOf(
                 "order_id" to orderName,
                 "page" to "regular"
             )
@@ -239,10 +239,10 @@ class ReadyRejectVM : BaseFragRouterVM<ReadyRejectFragment, ReadyRejectRouter>()
     private fun trackClick(ctaName: String) {
         // order_id is whatever start() received: the model's name or the id from the arguments.
         RedShift.trackEvent(
-            category = "ReadyOrders.Rejected",
+            eventType = "ReadyOrders.Rejected",
             action = "Click",
-            code = "rtm-000040",
-            data = mapOf(
+            eventId = "rtm-000040",
+            parameters = mapOf(
                 "order_id" to orderDelegate.orderId,
                 "page" to "regular",
                 "cta_name" to ctaName

@@ -207,8 +207,8 @@ class ReadyRedoVM : BaseFragRouterVM<ReadyRedoFragment, ReadyRedoRouter>() {
         RedShift.trackEvent(
             "ReadyOrders.Done.Redo",
             "Click",
-            id = "rtm-000063",
-            params = mapOf("type" to trackType, "cta_name" to cta)
+            eventId = "rtm-000063",
+            parameters = mapOf("type" to trackType, "cta_name" to cta)
         )
     }
 
@@ -216,8 +216,8 @@ class ReadyRedoVM : BaseFragRouterVM<ReadyRedoFragment, ReadyRedoRouter>() {
         RedShift.trackEvent(
             "ReadyOrders.Done.Redo",
             "View",
-            id = "rtm-000062",
-            params = mapOf("type" to type)
+            eventId = "rtm-000062",
+            parameters = mapOf("type" to type)
         )
     }
 }

@@ -44,7 +44,7 @@ class RevisionSelectorPopup(
     init {
         val rootView = LayoutInflater.from(context).inflate(R.layout.layout_ready_revision_popup, null)
         rootView
-            .findViewById<RecyclerView>(R.id.recycler)
+            .findViewById<RecyclerView>(R.id.recycler)!!
             .apply {
                 setHasFixedSize(true)
                 layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

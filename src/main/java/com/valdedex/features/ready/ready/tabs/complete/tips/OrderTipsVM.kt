@@ -203,8 +203,8 @@ class OrderTipsVM : BaseFragRouterVM<OrderTipsFragment, OrderTipsRouter>() {
     RedShift.trackEvent(
         "ReadyOrders.Done",
         "Click",
-        number = "rtm-000038",
-        payload = mapOf("order_id" to orderId, "cta_name" to "tips_submit", "type" to type)
+        eventId = "rtm-000038",
+        parameters = mapOf("order_id" to orderId, "cta_name" to "tips_submit", "type" to type)
     )
   }
 

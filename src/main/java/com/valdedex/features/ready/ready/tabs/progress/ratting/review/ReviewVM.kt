@@ -43,7 +43,7 @@ class ReviewVM : BaseFragRouterVM<ReviewFragment, ReviewRouter>() {
             trackClick("submit", ratting.slug)
             sendResult(ratting, true)
             ignoreActionOnDismiss = true
-            view?.context?.let { makeAction(ratting, it) }
+            view?.context?.let { ratting.makeAction(it) }
         }
         close()
     }
@@ -87,19 +87,19 @@ class ReviewVM : BaseFragRouterVM<ReviewFragment, ReviewRouter>() {
 
     private fun trackClick(ctaName: String, type: String) {
         RedShift.trackEvent(
-            feature = "RateApp.External",
-            event = "Click",
+            eventType = "RateApp.External",
+            action = "Click",
             eventId = "rtm-000075",
-            keyValue = mapOf("type" to type, "cta_name" to ctaName)
+            parameters = mapOf("type" to type, "cta_name" to ctaName)
         )
     }
 
     private fun trackView(type: String) {
         RedShift.trackEvent(
-            feature = "RateApp.External",
-            event = "View",
+            eventType = "RateApp.External",
+            action = "View",
             eventId = "rtm-000074",
-            keyValue = mapOf("type" to type)
+            parameters = mapOf("type" to type)
         )
     }
 }

@@ -90,31 +90,27 @@ class RattingStarsVM : BaseFragRouterVM<RattingStarsFragment, RattingStarsRouter
      * Success is ignored. Errors are only reported.
      */
     private fun sendResult(ratting: Ratting) {
-        interactor.sendRatting(
-            rateId = ratting.id,
-            starts = ratting.starts,
-            complained = false,
-            message = ""
-        ).subscribe({}, { report(it) })
+        interactor.sendRatting(ratting.id, ratting.starts, false, "")
+            .subscribe({}, { report(it) })
     }
 
     private fun trackView() {
         RedShift.trackEvent(
-            category = "RateApp",
+            eventType = "RateApp",
             action = "View",
-            custom = "Editor.Waiting",
-            code = "rtm-000068",
-            data = mapOf()
+            source = "Editor.Waiting",
+            eventId = "rtm-000068",
+            parameters = mapOf()
         )
     }
 
     private fun trackClick(ctaName: String, stars: Int) {
         RedShift.trackEvent(
-            category = "RateApp",
+            eventType = "RateApp",
             action = "Click",
-            custom = "Editor.Waiting",
-            code = "rtm-000069",
-            data = mapOf(
+            source = "Editor.Waiting",
+            eventId = "rtm-000069",
+            parameters = mapOf(
                 "rate" to stars.toString(),
                 "cta_name" to ctaName
             )

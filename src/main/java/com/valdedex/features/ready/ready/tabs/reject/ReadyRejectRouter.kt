@@ -1,0 +1,16 @@
+package com.valdedex.features.ready.ready.tabs.reject
+
+import androidx.appcompat.app.AppCompatActivity
+import com.valdedex.buisness.api.models.order.OrderModel
+import com.valdedex.features.ready.ready.details.ReadyDetailsActivity
+import com.valdedex.framework.AbstractRouter
+
+/**
+ * Navigation from the tab of a rejected order.
+ */
+class ReadyRejectRouter(act: AppCompatActivity) : AbstractRouter(act) {
+
+    fun showDetails(order: OrderModel) {
+        view.startActivity(ReadyDetailsActivity.getIntent(view, order))
+    }
+}
