@@ -9,7 +9,9 @@ import com.valdedex.features.repos.OrdersRepo
 import com.valdedex.features.repos.PacketsRepo
 import com.valdedex.features.repos.PromoRepo
 import com.valdedex.features.repos.ServicesRepo
+import com.valdedex.features.more.delete.DeleteAccountVM
 import com.valdedex.features.repos.UserRepo
+import com.valdedex.features.tests.TestsHelper
 
 import com.valdedex.features.ready.ready.tabs.OrderDelegate
 import com.valdedex.features.ready.ready.tabs.complete.redo.ReadyRedoVM
@@ -42,6 +44,9 @@ interface InteractorComponent {
     fun inject(ordersRepo: OrdersRepo)
 
     fun inject(servicesRepo: ServicesRepo)
+
+    fun inject(deleteAccountVM: DeleteAccountVM)
+    fun inject(testsHelper: TestsHelper)
 
     fun inject(redShift: RedShift)
 
