@@ -37,4 +37,17 @@ public class NotificationHelper {
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> { }, Throwable::printStackTrace);
     }
+
+    /**
+     * Takes the notifications about this order (posted with its id as their tag) off the status
+     * bar, once the order's screen is open.
+     */
+    public static void removeNotification(Context context, String orderId) {
+        if (context == null || orderId == null || orderId.isEmpty()) return;
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager == null) return;
+        for (android.service.notification.StatusBarNotification posted : manager.getActiveNotifications()) {
+            if (orderId.equals(posted.getTag())) manager.cancel(posted.getTag(), posted.getId());
+        }
+    }
 }
