@@ -4,8 +4,14 @@ import com.valdedex.buisness.api.ApiGoogleService;
 import com.valdedex.buisness.interactors.IInteractor;
 import com.valdedex.buisness.interactors.Interactor;
 import com.valdedex.buisness.interactors.Interactor_MembersInjector;
+import com.valdedex.features.ready.ready.container.ReadyContainerVM;
+import com.valdedex.features.ready.ready.container.ReadyContainerVM_MembersInjector;
+import com.valdedex.features.ready.ready.list.ReadyFragmentVM;
+import com.valdedex.features.ready.ready.list.ReadyFragmentVM_MembersInjector;
 import com.valdedex.features.ready.ready.tabs.OrderDelegate;
 import com.valdedex.features.ready.ready.tabs.OrderDelegate_MembersInjector;
+import com.valdedex.features.ready.ready.tabs.complete.ReadyCompleteVM;
+import com.valdedex.features.ready.ready.tabs.complete.ReadyCompleteVM_MembersInjector;
 import com.valdedex.features.ready.ready.tabs.complete.redo.ReadyRedoVM;
 import com.valdedex.features.ready.ready.tabs.complete.redo.ReadyRedoVM_MembersInjector;
 import com.valdedex.features.ready.ready.tabs.complete.tips.OrderTipsVM;
@@ -152,8 +158,23 @@ public final class DaggerAppComponentInterim implements AppComponent {
       }
 
     @Override
+    public void inject(ReadyContainerVM readyContainerVM) {
+      ReadyContainerVM_MembersInjector.injectInteractor(readyContainerVM, getInteractor());
+    }
+
+    @Override
+    public void inject(ReadyFragmentVM readyFragmentVM) {
+      ReadyFragmentVM_MembersInjector.injectInteractor(readyFragmentVM, getInteractor());
+    }
+
+    @Override
     public void inject(OrderDelegate orderDelegate) {
       OrderDelegate_MembersInjector.injectInteractor(orderDelegate, getInteractor());
+    }
+
+    @Override
+    public void inject(ReadyCompleteVM readyCompleteVM) {
+      ReadyCompleteVM_MembersInjector.injectInteractor(readyCompleteVM, getInteractor());
     }
 
     @Override

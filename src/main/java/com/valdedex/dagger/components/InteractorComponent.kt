@@ -13,7 +13,10 @@ import com.valdedex.features.more.delete.DeleteAccountVM
 import com.valdedex.features.repos.UserRepo
 import com.valdedex.features.tests.TestsHelper
 
+import com.valdedex.features.ready.ready.container.ReadyContainerVM
+import com.valdedex.features.ready.ready.list.ReadyFragmentVM
 import com.valdedex.features.ready.ready.tabs.OrderDelegate
+import com.valdedex.features.ready.ready.tabs.complete.ReadyCompleteVM
 import com.valdedex.features.ready.ready.tabs.complete.redo.ReadyRedoVM
 import com.valdedex.features.ready.ready.tabs.complete.tips.OrderTipsVM
 import com.valdedex.features.ready.ready.tabs.progress.ratting.complaint.ComplaintVM
@@ -50,7 +53,13 @@ interface InteractorComponent {
 
     fun inject(redShift: RedShift)
 
+    fun inject(readyContainerVM: ReadyContainerVM)
+
+    fun inject(readyFragmentVM: ReadyFragmentVM)
+
     fun inject(orderDelegate: OrderDelegate)
+
+    fun inject(readyCompleteVM: ReadyCompleteVM)
 
     fun inject(readyRedoVM: ReadyRedoVM)
 
