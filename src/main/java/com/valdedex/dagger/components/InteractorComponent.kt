@@ -16,6 +16,16 @@ import com.valdedex.features.more.delete.DeleteAccountVM
 import com.valdedex.features.repos.UserRepo
 import com.valdedex.features.tests.TestsHelper
 
+import com.valdedex.features.ready.ready.container.ReadyContainerVM
+import com.valdedex.features.ready.ready.list.ReadyFragmentVM
+import com.valdedex.features.ready.ready.tabs.OrderDelegate
+import com.valdedex.features.ready.ready.tabs.complete.ReadyCompleteVM
+import com.valdedex.features.ready.ready.tabs.complete.redo.ReadyRedoVM
+import com.valdedex.features.ready.ready.tabs.complete.tips.OrderTipsVM
+import com.valdedex.features.ready.ready.tabs.progress.ratting.complaint.ComplaintVM
+import com.valdedex.features.ready.ready.tabs.progress.ratting.review.ReviewVM
+import com.valdedex.features.ready.ready.tabs.progress.ratting.stars.RattingStarsVM
+import com.valdedex.features.ready.termination.OrderTerminationVM
 import dagger.Subcomponent
 
 /**
@@ -50,4 +60,24 @@ interface InteractorComponent {
     fun inject(testsHelper: TestsHelper)
 
     fun inject(redShift: RedShift)
+
+    fun inject(readyContainerVM: ReadyContainerVM)
+
+    fun inject(readyFragmentVM: ReadyFragmentVM)
+
+    fun inject(orderDelegate: OrderDelegate)
+
+    fun inject(readyCompleteVM: ReadyCompleteVM)
+
+    fun inject(readyRedoVM: ReadyRedoVM)
+
+    fun inject(orderTipsVM: OrderTipsVM)
+
+    fun inject(complaintVM: ComplaintVM)
+
+    fun inject(reviewVM: ReviewVM)
+
+    fun inject(rattingStarsVM: RattingStarsVM)
+
+    fun inject(orderTerminationVM: OrderTerminationVM)
 }
