@@ -173,6 +173,27 @@ public final class DaggerAppComponentInterim implements AppComponent {
       injectRedShift(redShift);
     }
 
+    // auth: the sign-in screens' view models
+    @Override
+    public void inject(com.valdedex.features.auth.social.SocialAuthVM socialAuthVM) {
+      com.valdedex.features.auth.social.SocialAuthVM_MembersInjector.injectInteractor(socialAuthVM, getInteractor());
+    }
+
+    @Override
+    public void inject(com.valdedex.features.auth.login.LoginVM loginVM) {
+      com.valdedex.features.auth.login.LoginVM_MembersInjector.injectInteractor(loginVM, getInteractor());
+    }
+
+    @Override
+    public void inject(com.valdedex.features.auth.confirm.ConfirmVM confirmVM) {
+      com.valdedex.features.auth.confirm.ConfirmVM_MembersInjector.injectInteractor(confirmVM, getInteractor());
+    }
+
+    @Override
+    public void inject(com.valdedex.features.auth.club.ClubVM clubVM) {
+      com.valdedex.features.auth.club.ClubVM_MembersInjector.injectInteractor(clubVM, getInteractor());
+    }
+
   }
 
   private final class NetworkComponentImpl implements NetworkComponent {

@@ -37,4 +37,13 @@ interface InteractorComponent {
     fun inject(servicesRepo: ServicesRepo)
 
     fun inject(redShift: RedShift)
+
+    // auth
+    fun inject(socialAuthVM: com.valdedex.features.auth.social.SocialAuthVM)
+
+    fun inject(loginVM: com.valdedex.features.auth.login.LoginVM)
+
+    fun inject(confirmVM: com.valdedex.features.auth.confirm.ConfirmVM)
+
+    fun inject(clubVM: com.valdedex.features.auth.club.ClubVM)
 }

@@ -104,11 +104,11 @@ class SocialAuthVM : BaseActRouterVM<SocialAuthActivity, SocialAuthRouter>() {
 
     private fun trackClick(label: String) {
         RedShift.trackEvent(
-            category = "Login",
+            eventType = "Login",
             action = "Click",
-            label = trackLabel,
-            template = "rtm-000054",
-            params = mapOf("cta_name" to label)
+            source = trackLabel,
+            eventId = "rtm-000054",
+            parameters = mapOf("cta_name" to label)
         )
     }
 
@@ -227,11 +227,11 @@ class SocialAuthVM : BaseActRouterVM<SocialAuthActivity, SocialAuthRouter>() {
 
     private fun trackView() {
         RedShift.trackEvent(
-            category = "Login",
+            eventType = "Login",
             action = "View",
-            label = trackLabel,
-            template = "rtm-000053",
-            params = mapOf()
+            source = trackLabel,
+            eventId = "rtm-000053",
+            parameters = mapOf()
         )
     }
 
