@@ -14,23 +14,31 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.valdedex.R;
 import com.valdedex.StandIn;
 import com.valdedex.core.CoreApp;
+import com.valdedex.core.utils.Const;
+import com.valdedex.core.utils.RxBus;
+import com.valdedex.features.auth.club.ClubActivity;
 import com.valdedex.features.auth.confirm.ConfirmActivity;
 import com.valdedex.features.auth.login.LoginActivity;
 import com.valdedex.features.auth.social.SocialAuthActivity;
 import com.valdedex.features.repos.UserRepo;
+import com.valdedex.utils.AuthForOrderDone;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
 
 import org.junit.After;
@@ -40,14 +48,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubsocialauth.SocialAuthStandInActivity;
 
 /**
- * E-mail sign-in as the app opens it: the sign-in screen, the e-mail screen, then the code the
+ * Sign-in as the app opens it: the sign-in screen, the e-mail screen, then the code the
  * backend stand-in e-mailed (it prints it) typed into the code screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class EmailSignInTest {
+public class SignInTest {
 
     private Application app;
     private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -147,6 +158,46 @@ public class EmailSignInTest {
 
         assertTrue(UserRepo.INSTANCE.isUserLoggedIn());
         assertEquals("", confirm.getViewModel().getVerifyError().get());
+        consentsToGdpr();
+    }
+
+    /** The stand-in requires GDPR consent: the consent screen follows and sends it. */
+    private void consentsToGdpr() throws Exception {
+        Intent toClub = shadowOf(app).getNextStartedActivity();
+        assertEquals(ClubActivity.class.getName(), toClub.getComponent().getClassName());
+        List<Object> events = new ArrayList<>();
+        Disposable d = RxBus.INSTANCE.register(AuthForOrderDone.class).subscribe(events::add);
+        ClubActivity club = Robolectric.buildActivity(ClubActivity.class, toClub).setup().get();
+        click(club, R.string.Accept);
+        await(club::isFinishing);
+        d.dispose();
+        assertEquals(1, events.size());
+    }
+
+    @Test
+    public void socialSignInThroughTheStandInProviderSignsIn() throws Exception {
+        assertFalse(UserRepo.INSTANCE.isUserLoggedIn());
+        SocialAuthActivity social = Robolectric.buildActivity(SocialAuthActivity.class,
+                SocialAuthActivity.getIntent(app, false, false, true, "Order")).setup().get();
+        click(social, R.string.auth_with_google);
+
+        // the provider's action goes to the stand-in, where the person types the account
+        ShadowActivity.IntentForResult request = shadowOf(social).getNextStartedActivityForResult();
+        assertEquals(Const.SOCIAL_AUTH_GOOGLE, request.intent.getAction());
+        assertNotNull(app.getPackageManager().resolveActivity(request.intent, 0));
+        SocialAuthStandInActivity provider = Robolectric.buildActivity(SocialAuthStandInActivity.class, new Intent(request.intent)).setup().get();
+        ViewGroup form = (ViewGroup) ((ViewGroup) provider.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) form.getChildAt(1)).setText("g-1234");
+        ((EditText) form.getChildAt(2)).setText("token-abc");
+        ((EditText) form.getChildAt(3)).setText("Ann");
+        ((EditText) form.getChildAt(4)).setText("ann@mail.example");
+        click(provider, R.string.Continue);
+        assertEquals(Activity.RESULT_OK, shadowOf(provider).getResultCode());
+
+        shadowOf(social).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(provider).getResultIntent());
+        await(social::isFinishing);
+        assertTrue(UserRepo.INSTANCE.isUserLoggedIn());
+        consentsToGdpr();
     }
 
     @Test
