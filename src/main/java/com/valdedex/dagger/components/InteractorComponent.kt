@@ -80,4 +80,12 @@ interface InteractorComponent {
     fun inject(rattingStarsVM: RattingStarsVM)
 
     fun inject(orderTerminationVM: OrderTerminationVM)
+    // auth
+    fun inject(socialAuthVM: com.valdedex.features.auth.social.SocialAuthVM)
+
+    fun inject(loginVM: com.valdedex.features.auth.login.LoginVM)
+
+    fun inject(confirmVM: com.valdedex.features.auth.confirm.ConfirmVM)
+
+    fun inject(clubVM: com.valdedex.features.auth.club.ClubVM)
 }
