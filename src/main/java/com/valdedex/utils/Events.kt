@@ -87,3 +87,13 @@ data class RecommendationSelectPersonEvent(val id: Int?)
 /** An order came back ready (push); BaseActivity shows it with [message]. */
 data class OrderReceiveEvent(val model: OrderModel, val message: String?)
 
+
+/**
+ * A draft's AI recommendations arrived: the services for the whole photo (list), those for each
+ * person (listGroup), and whether the photo is marked nude.
+ */
+data class RecommendationUpdateEvent(
+    val list: List<Long>?,
+    val listGroup: List<List<Long>>?,
+    val isNu: Boolean?
+)

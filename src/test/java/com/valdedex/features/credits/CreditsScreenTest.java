@@ -27,6 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 public class CreditsScreenTest {
 
     private Application app;
+    private ActivityController<CreditsTabsActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -63,6 +65,12 @@ public class CreditsScreenTest {
         await(done::get);
     }
 
+    /** Closes the screen, so that no late answer lays it out in the next test. */
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
     private static List<String> texts(View v, List<String> out) {
         if (v instanceof TextView && v.isShown()) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) {
@@ -73,8 +81,7 @@ public class CreditsScreenTest {
 
     /** Opens the screen and runs the price service it asks for, as Android would. */
     private CreditsTabsActivity open() throws Exception {
-        ActivityController<CreditsTabsActivity> controller =
-                Robolectric.buildActivity(CreditsTabsActivity.class, new Intent(app, CreditsTabsActivity.class)).setup();
+        controller = Robolectric.buildActivity(CreditsTabsActivity.class, new Intent(app, CreditsTabsActivity.class)).setup();
         CreditsTabsActivity activity = controller.get();
         await(() -> {
             Intent service = shadowOf(app).peekNextStartedService();
