@@ -21,9 +21,12 @@ import com.valdedex.features.AppLifeCircle;
 import com.valdedex.features.repos.EarnRepo;
 import com.valdedex.features.repos.PromoRepo;
 import com.valdedex.features.repos.UserRepo;
+import com.valdedex.models.ActiveSubscriptionModel;
+import com.valdedex.util.DialogUtil;
 import com.valdedex.utils.BuildConfigUtils;
 import com.valdedex.utils.DarkModeHelper;
 import com.valdedex.utils.NetworkUtils;
+import com.valdedex.utils.Stores;
 
 import io.intercom.android.sdk.Intercom;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -166,5 +169,21 @@ public class App extends MultiDexApplication {
 
             getPelveno().setUserAttributes(id);
         }
+    }
+
+    /**
+     * Whether this build sells its subscriptions itself, through none of the Stores: only then is
+     * cancelling offered in the app.
+     */
+    public boolean isInnerBuild() {
+        return Stores.Companion.of(BuildConfig.STORE_TYPE) == null;
+    }
+
+    /**
+     * The backend has no cancellation request for this client, so the attempt ends with the
+     * cancellation error.
+     */
+    public void cancelSubscription(Context context, ActiveSubscriptionModel model) {
+        DialogUtil.showSubCancelDone(context, false);
     }
 }

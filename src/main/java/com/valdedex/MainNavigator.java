@@ -1,6 +1,6 @@
 package com.valdedex;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Navigation a hosted fragment asks of its activity; MainActivity implements it.

@@ -1,16 +1,16 @@
 package com.valdedex;
 
 import android.content.Context;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.util.AttributeSet;
 import android.view.View;
 
-import b.a.b_2;
+
 
 /**
  * This class lets a child view pager scroll instead of the parent one and switches pages without smooth scrolling
  */
-public class ParentViewPager extends b_2 {
+public class ParentViewPager extends ViewPager {
     public ParentViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

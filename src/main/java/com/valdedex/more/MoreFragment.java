@@ -38,6 +38,8 @@ import com.valdedex.core.billing.models.InAppModel;
 import com.valdedex.core.billing.models.SubscriptionModel;
 import com.valdedex.core.utils.StringUtils;
 import com.valdedex.features.repos.PacketsRepo;
+import com.valdedex.features.repos.UserRepo;
+import com.valdedex.utils.DarkModeHelper;
 import com.valdedex.features.auth.social.SocialAuthActivity;
 import com.valdedex.features.main.examples.ExamplesActivity;
 import com.valdedex.models.ActiveSubscriptionListModel;
@@ -299,12 +301,12 @@ public class MoreFragment extends DisposableFragment {
             startActivity(ExamplesActivity.Companion.getIntent(getActivity(), null, null));
         });
 
-        switchButton.setChecked(App.isDarkMode());
+        switchButton.setChecked(DarkModeHelper.INSTANCE.isDarkMode(getActivity()));
         // The choice is saved before it is applied, so the stored value and the current mode stay
         // in step.
         switchButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
             PreferenceUtil.putBoolean(getActivity(), "IS_DARK_MODE", isChecked);
-            App.setDarkMode(isChecked);
+            DarkModeHelper.INSTANCE.initMode();
         });
         return root;
     }
@@ -387,7 +389,7 @@ public class MoreFragment extends DisposableFragment {
         // Only a successful purchase started with request 4241 refreshes the balance and re-reads
         // the stored subscriptions.
         if (requestCode == 4241 && resultCode == Activity.RESULT_OK) {
-            App.getInstance().updateBalance(null);
+            UserRepo.INSTANCE.updateBalance(null);
             checkSubscription();
         }
         super.onActivityResult(requestCode, resultCode, data);

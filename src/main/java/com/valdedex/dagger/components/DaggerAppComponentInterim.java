@@ -164,6 +164,11 @@ public final class DaggerAppComponentInterim implements AppComponent {
       }
 
     @Override
+    public void inject(com.valdedex.features.main.home.HomeVM homeVM) {
+      com.valdedex.features.main.home.HomeVM_MembersInjector.injectInteractor(homeVM, getInteractor());
+    }
+
+    @Override
     public void inject(ReadyContainerVM readyContainerVM) {
       ReadyContainerVM_MembersInjector.injectInteractor(readyContainerVM, getInteractor());
     }

@@ -88,4 +88,6 @@ interface InteractorComponent {
     fun inject(confirmVM: com.valdedex.features.auth.confirm.ConfirmVM)
 
     fun inject(clubVM: com.valdedex.features.auth.club.ClubVM)
+
+    fun inject(homeVM: com.valdedex.features.main.home.HomeVM)
 }

@@ -21,7 +21,6 @@ import com.sun.net.httpserver.HttpServer;
 import com.valdedex.StandIn;
 import com.valdedex.core.billing.models.InAppModel;
 import com.valdedex.core.network.BaseUrl;
-import com.valdedex.features.credits.CreditsLayouts;
 
 import java.lang.reflect.Field;
 import java.net.InetAddress;
@@ -55,7 +54,6 @@ public class SamsungPurchaseTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
-        CreditsLayouts.install();
         standInUrl = System.getProperty(BaseUrl.PROPERTY);
     }
 

@@ -67,7 +67,6 @@ public class SignInTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
-        AuthLayouts.install();
         app = (Application) CoreApp.coreAppContext;
         UserRepo.INSTANCE.resetUser();
         AtomicBoolean done = new AtomicBoolean();

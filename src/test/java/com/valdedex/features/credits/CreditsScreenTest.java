@@ -53,7 +53,6 @@ public class CreditsScreenTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
-        CreditsLayouts.install();
         app = (Application) CoreApp.coreAppContext;
         AtomicBoolean done = new AtomicBoolean();
         UserRepo.INSTANCE.fetchUser(() -> {
