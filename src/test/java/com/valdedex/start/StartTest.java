@@ -1,0 +1,139 @@
+package com.valdedex.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.valdedex.MainActivity;
+import com.valdedex.R;
+import com.valdedex.core.PreferenceUtil;
+import com.valdedex.core.network.BaseUrl;
+import com.valdedex.core.utils.RxBus;
+import com.valdedex.features.auth.social.SocialAuthActivity;
+import com.valdedex.features.credits.CreditsTabsActivity;
+import com.valdedex.features.onboarding.start.StartActivity;
+import com.valdedex.features.ready.ready.container.ReadyContainerActivity;
+import com.valdedex.features.repos.UserRepo;
+import com.valdedex.utils.NavigationTab;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import stubserver.StubServer;
+
+/** The app started as Android starts it: App, the manifest's launcher, and the screens it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    /** Before the app is created: App builds its Retrofit client from this setting. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        System.setProperty(BaseUrl.PROPERTY, StubServer.start(0).getBaseUrl());
+    }
+
+    /** The prefs object is kept across tests by PreferenceUtil: each test starts as a new install. */
+    @Before
+    public void newInstall() {
+        PreferenceUtil.getPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
+    }
+
+    @After
+    public void close() {
+        for (ActivityController<? extends Activity> c : opened) c.pause().stop().destroy();
+    }
+
+    private <T extends Activity> T open(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
+    private Activity launch() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        intent.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name);
+        return open(com.valdedex.features.SplashActivity.class, intent);
+    }
+
+    /**
+     * Runs the main looper until the activity starts others (at most 10 s), and names them in the
+     * order they were started.
+     */
+    private static List<String> started(Activity activity) throws InterruptedException {
+        List<String> names = new ArrayList<>();
+        long end = System.currentTimeMillis() + 10_000;
+        while (names.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            for (Intent i = shadowOf(activity).getNextStartedActivity(); i != null; i = shadowOf(activity).getNextStartedActivity()) {
+                names.add(0, i.getComponent().getClassName());
+            }
+            Thread.sleep(20);
+        }
+        return names;
+    }
+
+    @Test
+    public void firstLaunchGetsAClientAndOpensTheOnboarding() throws Exception {
+        assertEquals(List.of(StartActivity.class.getName()), started(launch()));
+        assertFalse(UserRepo.INSTANCE.getUserId().isEmpty());
+    }
+
+    @Test
+    public void laterLaunchesOpenTheTabsAndOfferSignInOnce() throws Exception {
+        PreferenceUtil.putBoolean(RuntimeEnvironment.getApplication(), "START_SHOWN", true);
+        assertEquals(List.of(MainActivity.class.getName(), SocialAuthActivity.class.getName()), started(launch()));
+
+        assertEquals(List.of(MainActivity.class.getName()), started(launch()));
+    }
+
+    @Test
+    public void mainShowsHomeSwitchesTabsAndOpensCredits() throws Exception {
+        MainActivity main = open(MainActivity.class, MainActivity.getIntent(RuntimeEnvironment.getApplication(), false));
+        shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS);
+        BottomNavigationView navigation = main.findViewById(R.id.navigation);
+        assertEquals(R.id.homeItem, navigation.getSelectedItemId());
+
+        RxBus.INSTANCE.send(new NavigationTab(MainActivity.READY));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.readyItem, navigation.getSelectedItemId());
+
+        // the kept variant of the paywall test: credits open on their usual screen
+        PreferenceUtil.putString(main, "TEST_paywall_before_order", "a");
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the start opened on its own (e.g. the auto-delete agreement) is not looked at here
+        }
+        navigation.findViewById(R.id.creditsItem).performClick();
+        assertEquals(List.of(CreditsTabsActivity.class.getName()), started(main));
+        assertEquals(R.id.readyItem, navigation.getSelectedItemId());
+    }
+
+    @Test
+    public void aTappedOrderNotificationOpensThatOrder() throws Exception {
+        Intent push = MainActivity.getIntent(RuntimeEnvironment.getApplication(), false).putExtra("order_id", "o-1");
+        MainActivity main = open(MainActivity.class, push);
+
+        Intent started = shadowOf(main).peekNextStartedActivity();
+        assertEquals(ReadyContainerActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("o-1", started.getStringExtra("id"));
+    }
+}
