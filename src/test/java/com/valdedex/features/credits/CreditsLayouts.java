@@ -33,6 +33,7 @@ public final class CreditsLayouts extends DataBinderMapper {
         impls.put(R.layout.item_credits_unanable_packet, ItemCreditsUnanablePacketBindingImpl::new);
         impls.put(R.layout.item_credits_active_sub, ItemCreditsActiveSubBindingImpl::new);
         impls.put(R.layout.item_credits_benefit, ItemCreditsBenefitBindingImpl::new);
+        impls.put(R.layout.activity_subscription_details, ActivitySubscriptionDetailsBindingImpl::new);
     }
 
     public static void install() throws Exception {

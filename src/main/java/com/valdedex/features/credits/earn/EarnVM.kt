@@ -17,6 +17,7 @@ import com.valdedex.core.utils.extentions.clearWith
 import com.valdedex.features.credits.earn.vms.EarnItemVM
 import com.valdedex.framework.frag.BaseFragRouterVM
 import com.valdedex.models.SocialLikeModel
+import com.valdedex.utils.BuildConfigUtils
 import com.valdedex.utils.extentions.getString
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -53,7 +54,7 @@ class EarnVM() : BaseFragRouterVM<EarnFrag, EarnRouter>() {
             )
         )
 
-        if (!App.getInstance().isChinaBuild()) {
+        if (!BuildConfigUtils.isChinaBuild()) {
             items.add(
                 EarnItemVM(String(),
                     getString(R.string.Get) + " 5",

@@ -4,10 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
-import com.valdedex.App
 import com.valdedex.core.utils.RxBus
 import com.valdedex.features.credits.PackageDelegate
 import com.valdedex.features.repos.PacketsRepo
+import com.valdedex.features.repos.UserRepo
 import com.valdedex.framework.frag.BaseFragRouterVM
 import com.valdedex.utils.CreditsPurchased
 
@@ -20,7 +20,7 @@ class PackagesVM(val packageDelegate: PackageDelegate) : BaseFragRouterVM<Packag
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful purchase result with this request code triggers a refresh.
         if (requestCode == 4241 && resultCode == Activity.RESULT_OK) {
-            App.getInstance().updateBalance(null)
+            UserRepo.updateBalance(null)
             PacketsRepo.fetchActiveSubscription()
             // Reuses the arguments saved in attachView, so the refreshed list uses the same title
             // and credit threshold.

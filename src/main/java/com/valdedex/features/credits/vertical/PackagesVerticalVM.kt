@@ -21,7 +21,9 @@ import com.valdedex.core.utils.SharedPrefManager
 import com.valdedex.features.credits.SubsPopupHelper
 import com.valdedex.features.credits.earn.EarnFrag
 import com.valdedex.features.credits.packages.PackagesFrag
+import com.valdedex.features.repos.UserRepo
 import com.valdedex.framework.base.act.BaseActRouterVM
+import com.valdedex.utils.BuildConfigUtils
 import com.valdedex.utils.CreditsPurchased
 import com.valdedex.utils.ShowSubsPopupEvent
 import com.valdedex.utils.UpdateBalance
@@ -74,7 +76,7 @@ class PackagesVerticalVM :
 
         // Tabs show only when requests are empty and the build is not for China; otherwise there
         // is a single packages page.
-        val shouldShowAddBalanceButton = !SharedPrefManager.isEmptyRequests() || App.getInstance().isChinaBuild()
+        val shouldShowAddBalanceButton = !SharedPrefManager.isEmptyRequests() || BuildConfigUtils.isChinaBuild()
         showTabs.set(!shouldShowAddBalanceButton)
 
         RxBus.register(UpdateBalance::class.java)
@@ -86,7 +88,7 @@ class PackagesVerticalVM :
         // Balance is refreshed first; RESULT_OK and closing run only in its callback.
         RxBus.register(CreditsPurchased::class.java)
             .subscribe({
-                App.getInstance().updateBalance {
+                UserRepo.updateBalance {
                     router.setResult(Activity.RESULT_OK)
                     router.closeScreen()
                 }
@@ -145,7 +147,7 @@ class PackagesVerticalVM :
 
             // Needs the stored flag set and a non-China build; resolveActivity keeps the launch
             // from failing when no activity handles the action.
-            val hasVideoIntegration = PreferenceUtil.getBoolean(it, "IS_SUPERSONIC_AVAILABLE", false) && !App.getInstance().isChinaBuild()
+            val hasVideoIntegration = PreferenceUtil.getBoolean(it, "IS_SUPERSONIC_AVAILABLE", false) && !BuildConfigUtils.isChinaBuild()
             if (hasVideoIntegration && videoIntent.resolveActivity(it.packageManager) != null) {
                 // 3245: request code of the video screen, handled in onActivityResult
                 it.startActivityForResult(videoIntent, 3245)

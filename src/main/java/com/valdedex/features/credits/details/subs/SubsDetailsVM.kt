@@ -8,6 +8,7 @@ import android.util.Size
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
+import com.valdedex.BuildConfig
 import com.valdedex.R
 import com.valdedex.core.billing.models.SubscriptionModel
 import com.valdedex.core.utils.extentions.getDimenSize
@@ -49,7 +50,9 @@ class SubsDetailsVM : BaseActRouterVM<SubsDetailsActivity, SubsDetailsRouter>() 
         var result: Unit? = null
         if (id != null) {
             this.id = id
-            result = PacketsRepo.getSubscriptionById(this.id)?.let {
+            // The extra holds the subscription's product id (PacketsRepo.getSubscriptionById takes the
+            // numeric model id), so the subscription is found by its product id.
+            result = PacketsRepo.packets.value?.second?.find { it.productId == this.id }?.let {
                 subscriptionModel = it
                 // A missing old credit count is shown as "0".
                 val oldCredits = it.oldCredits?.toString() ?: "0"
@@ -86,7 +89,7 @@ class SubsDetailsVM : BaseActRouterVM<SubsDetailsActivity, SubsDetailsRouter>() 
         super.onActivityResult(requestCode, resultCode, data)
         // Closes with RESULT_OK only when the purchase flow reports success.
         if (requestCode == request_code && resultCode == Activity.RESULT_OK) {
-            getRouter().closeScreen(Activity.RESULT_OK)
+            getRouter().closeScreen(Activity.RESULT_OK, null)
         }
     }
 
@@ -108,8 +111,7 @@ class SubsDetailsVM : BaseActRouterVM<SubsDetailsActivity, SubsDetailsRouter>() 
 
     private fun getStore(): String {
         // store this build is published in
-        val store = "android"
-        // With store fixed to "android", the earn_item_title branch is the one taken.
+        val store = BuildConfig.STORE_TYPE
         return if (store == "samsung") {
             getString(R.string.earn_item_title_samsung)
         } else if (store == "android") {

@@ -39,9 +39,7 @@ class SubscriptionVM(val model: SubscriptionModel) {
         }
     }
 
-    fun getPrice() = price
     fun getCredits() = credits
-    fun isHidden() = isHidden
     fun getExtra() = extra
     fun getExtraCredits() = extraCredits
 
