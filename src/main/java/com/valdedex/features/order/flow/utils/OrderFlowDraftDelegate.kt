@@ -110,11 +110,13 @@ class OrderFlowDraftDelegate : BaseObservableDisposable() {
      * that file no longer exists.
      */
     private fun commitDraftImage(draft: OrderModel, action: (String) -> Unit, errorAction: (Throwable) -> Unit) {
-        // Progress is filtered to this draft's name and repeated pairs are dropped. The
-        // subscription is cleared with the delegate's disposables.
+        // Progress is filtered to this draft's name and repeated pairs are dropped, and handed on
+        // on the main thread (the upload reports it from its own). The subscription is cleared
+        // with the delegate's disposables.
         DraftRepo.uploadProgress
                 .filter { it.first == draft.name }
                 .distinctUntilChanged()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     RxBus.send(UploadDraftFileProgress(it.first, it.second))
                 }

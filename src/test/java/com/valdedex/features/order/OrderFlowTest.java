@@ -1,0 +1,218 @@
+package com.valdedex.features.order;
+
+import static com.valdedex.StandIn.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.FacebookSdk;
+import com.valdedex.StandIn;
+import com.valdedex.buisness.api.models.order.OrderModel;
+import com.valdedex.buisness.api.models.order.OrderStatusKeys;
+import com.valdedex.core.CoreApp;
+import com.valdedex.features.cart.CartActivity;
+import com.valdedex.features.order.flow.OrderFlowActivity;
+import com.valdedex.features.order.flow.utils.DraftPrepareHelper;
+import com.valdedex.features.ready.ready.container.ReadyContainerActivity;
+import com.valdedex.features.repos.DraftPhotoUtils;
+import com.valdedex.features.repos.DraftRepo;
+import com.valdedex.features.repos.ServicesRepo;
+import com.valdedex.features.repos.UserRepo;
+import com.valdedex.features.utils.UiState;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The order flow as Home starts it: a photo picked, a draft created for it on the backend
+ * stand-in, then OrderFlowActivity with that draft.
+ */
+@RunWith(RobolectricTestRunner.class)
+// the app's own Application (App), as the order screens read it
+@Config(qualifiers = "w400dp-h1200dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OrderFlowTest {
+
+    private Application app;
+    private ActivityController<OrderFlowActivity> controller;
+    private ActivityController<CartActivity> cart;
+
+    @Before
+    public void setUp() throws Exception {
+        StandIn.start();
+        OrderLayouts.install();
+        app = (Application) CoreApp.coreAppContext;
+        // Sending logs a Facebook app event; the app's Facebook app id and client token (which a Gradle build puts
+        // in the manifest beside the SDK's init provider) is not in the project: the test sets one.
+        FacebookSdk.setApplicationId("0");
+        FacebookSdk.setClientToken("0");
+        FacebookSdk.setAutoInitEnabled(false);
+        FacebookSdk.sdkInitialize(app);
+        AtomicReference<Boolean> done = new AtomicReference<>(false);
+        UserRepo.INSTANCE.fetchUser(() -> {
+            done.set(true);
+            return Unit.INSTANCE;
+        }, e -> {
+            throw new AssertionError(e);
+        });
+        await(done::get);
+        ServicesRepo.INSTANCE.fetchServices();
+        await(() -> ServicesRepo.INSTANCE.getServices().blockingFirst() instanceof UiState.Success);
+    }
+
+    /** Closes the screens, so that no late answer lays them out in the next test. */
+    @After
+    public void tearDown() {
+        if (cart != null) cart.pause().stop().destroy();
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    /** A photo picked on Home: DraftPrepareHelper creates its draft, DraftPhotoUtils keeps it, then the flow opens. */
+    private OrderFlowActivity openWithDraft() throws Exception {
+        File photo = new File(app.getCacheDir(), "picked.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(200, 150, 120));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        AtomicReference<OrderModel> draft = new AtomicReference<>();
+        AtomicReference<File> kept = new AtomicReference<>();
+        AtomicReference<String> error = new AtomicReference<>();
+        // HomeVM runs this on Dispatchers.IO
+        Thread prepare = new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                DraftPrepareHelper.INSTANCE.prepareDraft(GlobalScope.INSTANCE, Uri.fromFile(photo).toString(), "Home", model -> {
+                    DraftPhotoUtils.INSTANCE.cacheDrafts(model, file -> {
+                        kept.set(file);
+                        draft.set(model);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                }, e -> {
+                    error.set(e);
+                    return Unit.INSTANCE;
+                }, c));
+            } catch (InterruptedException e) {
+                error.set(e.toString());
+            }
+        });
+        prepare.start();
+        await(() -> draft.get() != null || error.get() != null);
+        assertEquals(null, error.get());
+        assertNotNull(kept.get());
+
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent intent = OrderFlowActivity.Companion.getIntent(home, Uri.fromFile(kept.get()).toString(), "Home", draft.get(), null);
+        controller = Robolectric.buildActivity(OrderFlowActivity.class, intent).setup();
+        idle();
+        return controller.get();
+    }
+
+    /** The user's balance as the server has it now. */
+    private static int balance() throws InterruptedException {
+        AtomicReference<Boolean> read = new AtomicReference<>(false);
+        UserRepo.INSTANCE.updateBalance(() -> {
+            read.set(true);
+            return Unit.INSTANCE;
+        });
+        await(read::get);
+        return UserRepo.INSTANCE.getBalance();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the shown view, or its nearest clickable parent, that shows text. */
+    private static void tap(View root, String text) throws InterruptedException {
+        AtomicReference<View> found = new AtomicReference<>();
+        await(() -> {
+            found.set(find(root, text));
+            return found.get() != null;
+        });
+        View v = found.get();
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    private static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aChosenServiceIsSentAndTheOrderOpensInReady() throws Exception {
+        OrderFlowActivity flow = openWithDraft();
+        int balance = balance();
+        String name = OrderFlowActivity.Companion.getDraft(flow.getIntent()).getName();
+        View root = flow.getWindow().getDecorView();
+
+        tap(root, "Face");
+        tap(root, "Eyes & hair");
+        tap(root, "Hair style");
+        tap(root, flow.getString(com.valdedex.R.string.order_flow_select));
+        await(() -> "20".equals(flow.getViewModel().getOrderCost().get()));
+
+        flow.getBinding().process.performClick();
+        idle();
+        ShadowActivity.IntentForResult toCart = shadowOf(flow).getNextStartedActivityForResult();
+        assertEquals(CartActivity.class.getName(), toCart.intent.getComponent().getClassName());
+        cart = Robolectric.buildActivity(CartActivity.class, toCart.intent).setup();
+        tap(cart.get().getWindow().getDecorView(), flow.getString(com.valdedex.R.string.order_flow_send));
+        ShadowActivity sent = shadowOf(cart.get());
+        assertEquals(Activity.RESULT_OK, sent.getResultCode());
+        shadowOf(flow).receiveResult(toCart.intent, sent.getResultCode(), sent.getResultIntent());
+
+        // the upload progress shows after 0.5 s, the commit starts 1.5 s later
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Intent next = shadowOf(flow).peekNextStartedActivity();
+            return next != null && ReadyContainerActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertTrue(flow.isFinishing());
+        OrderModel onServer = DraftRepo.INSTANCE.getInteractor().getOrder(name).blockingGet();
+        assertNotEquals(OrderStatusKeys.DRAFT, onServer.getStatusKey());
+        // the price the flow showed is charged
+        assertEquals(balance - 20, balance());
+    }
+}
