@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 
 import com.google.android.gms.ads.FullScreenContentCallback
+import com.valdedex.sonicadmob.AdmobApp
 
 /**
  * Shows the loaded rewarded ad and finishes with RESULT_OK plus an "amount" extra once a reward is

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads (play-services-ads, not served here): no ad network is reached,
+// so no ad ever loads and no reward is ever granted; the app's "no video" path runs.
+package com.google.android.gms.ads;
+
+/** Told when a full-screen ad closes. */
+public abstract class FullScreenContentCallback {
+
+    public void onAdDismissedFullScreenContent() {
+    }
+}

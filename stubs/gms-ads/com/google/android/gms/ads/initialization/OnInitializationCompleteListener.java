@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads (play-services-ads, not served here): no ad network is reached,
+// so no ad ever loads and no reward is ever granted; the app's "no video" path runs.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads (play-services-ads, not served here): no ad network is reached,
+// so no ad ever loads and no reward is ever granted; the app's "no video" path runs.
+package com.google.android.gms.ads.rewarded;
+
+/** The reward an ad grants; the stand-in never grants one. */
+public interface RewardItem {
+    int getAmount();
+}
