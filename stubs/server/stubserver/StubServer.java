@@ -35,7 +35,7 @@ public final class StubServer {
             "GET apiv3/category_frames", "GET apiv4/triggers", "GET apiv3/delay_compensation",
             "GET apiv3/get_estimates_call_frequency", "GET apiv3/promo/vjump_tab", "GET apiv3/promo/vjump-for-order-screen",
             "GET apiv3/promo/vjump-for-orderprocessing-screen", "GET apiv3/packages", "GET apiv3/subscribe",
-            "POST apiv4/redshift-log", "POST events");
+            "POST apiv4/redshift-log", "POST events", "GET events");
     private static final List<String> PURCHASE_CHECKS = List.of("subscribeSamsung", "checkPurchaseNoFreeSamsung",
             "checkPurchase", "checkPurchaseNoFree", "subscribe", "checkPurchaseAmazon");
 
@@ -206,7 +206,7 @@ public final class StubServer {
             case "apiv3/get_estimates_call_frequency": return Http.content(st.setting("estimates_call_frequency"));
             case "apiv3/promo/vjump_tab": return Http.data(st.data.get("vjump_tab"));
             case "apiv3/subscribe": return Http.content(st.data.get("subscriptions"));
-            case "apiv4/redshift-log": case "events": return analytics(q);
+            case "apiv4/redshift-log": case "events": return q.method.equals("GET") ? Http.ok(st.events) : analytics(q);
             default: break;
         }
         if (q.seg[1].startsWith("category_")) return Http.content(st.data.get(q.seg[1]));
@@ -214,9 +214,13 @@ public final class StubServer {
         return Http.data(st.data.get("vjump_videos"));
     }
 
-    /** An analytics event (AnalyticEventDTO / AnalyticEventLogDTO): a JSON body, accepted and logged when asked. */
+    /**
+     * An analytics event (AnalyticEventDTO / AnalyticEventLogDTO): a JSON body, stored with the path
+     * it was posted to (GET /events lists them) and logged when asked.
+     */
     private Res analytics(Req q) {
         if (q.json() == null) throw new Fail(422, "An event is a JSON body");
+        st.events.add(obj("path", String.join("/", q.seg), "event", q.json()));
         if (Boolean.getBoolean("stubserver.log.events")) log("event: " + q.json());
         return Http.done();
     }

@@ -3,10 +3,12 @@ package com.valdedex.sonicbase;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.c_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ironsource.c.d.b_2;
 import com.ironsource.c.e.l;
@@ -17,7 +19,7 @@ import com.valdedex.core.PreferenceUtil;
  * Shows a rewarded video or a no-video dialog. Every exit without a reward finishes with
  * RESULT_CANCELED.
  */
-public class VideoAdActivity extends c_2 {
+public class VideoAdActivity extends AppCompatActivity {
 
     r adListener = new r() {
 
@@ -77,8 +79,8 @@ public class VideoAdActivity extends c_2 {
     }
 
     private void showPromoDialog() {
-        final android.support.v7.app.b_2 dialog = new android.support.v7.app.b_2.a_2(this)
-                .b();
+        final AlertDialog dialog = new AlertDialog.Builder(this)
+                .create();
         View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_centered_layout_buttons, null);
         TextView positiveButton = (TextView) dialogView.findViewById(R.id.buttonLeft);
         positiveButton.setText(R.string.earn_go);
@@ -97,7 +99,7 @@ public class VideoAdActivity extends c_2 {
         TextView text = (TextView) dialogView.findViewById(R.id.text);
         text.setText(R.string.alert_ad_watch_promo_video_and_get_credits);
 
-        dialog.a(dialogView);
+        dialog.setView(dialogView);
         // The dialog cannot be dismissed from outside, so one of its two buttons always ends it.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
@@ -122,9 +124,9 @@ public class VideoAdActivity extends c_2 {
         // A counter of 0 or less swaps in the limit message; otherwise the layout's own text
         // stays.
         if (counter <= 0) ((TextView) view.findViewById(R.id.textView42)).setText(R.string.alert_supersonic_limit_body);
-        final android.support.v7.app.b_2 dialog = new android.support.v7.app.b_2.a_2(this)
-                .a((CharSequence) null)
-                .b(view).b();
+        final AlertDialog dialog = new AlertDialog.Builder(this)
+                .setTitle((CharSequence) null)
+                .setView(view).create();
         okBtn.setOnClickListener(v -> {
             dialog.dismiss();
             closeWithoutReward();
