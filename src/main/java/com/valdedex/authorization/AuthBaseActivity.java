@@ -22,10 +22,13 @@ import com.valdedex.utils.BuildConfigUtils;
 import com.valdedex.App;
 import com.valdedex.BaseActivity;
 import com.valdedex.R;
-import com.valdedex.authorization.exception.ExceptionInterface;
-import com.valdedex.authorization.exception.ResponseExceptionCommon;
-import com.valdedex.authorization.exception.ResponseExceptionField;
+import com.valdedex.authorization.response.ErrorResponse;
+import com.valdedex.authorization.response.MultiErrorResponse;
+import com.valdedex.authorization.response.SimpleErrorResponse;
 import com.valdedex.core.PreferenceUtil;
+import com.valdedex.features.repos.EarnRepo;
+import com.valdedex.features.repos.PromoRepo;
+import com.valdedex.features.repos.UserRepo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -192,7 +195,7 @@ public abstract class AuthBaseActivity extends BaseActivity {
   }
 
   private void socialSingIn(String type, String token2, String token, String id, String name, String mail) {
-      Disposable disposable = App.getInstance().getApi().signInSocial(type, token, token2, id, name, mail)
+      Disposable disposable = App.getInstance().getApi().signInSocial(type, token, token2)
               .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe(model -> {
@@ -228,19 +231,19 @@ public abstract class AuthBaseActivity extends BaseActivity {
    * true.
    */
   protected void updateData() {
-        App.getInstance().getSocialAndVideo();
-        App.getInstance().updateBalance(null);
+        EarnRepo.INSTANCE.fetch();
+        UserRepo.INSTANCE.updateBalance(null);
         PreferenceUtil.putBoolean(this, "ASK_RELOAD_REQUEST", true);
-        App.getInstance().getVJumpPromo();
+        PromoRepo.INSTANCE.fetchVJumpConfig();
   }
 
   protected void parseError(HttpException e) {
     // Only these status codes may show a message. The common body format is tried before the
     // per-field one, and if neither yields a message nothing is shown.
     if (e.code() == 200 || e.code() == 403 || e.code() == 400 || e.code() == 500) {
-      String message = tryParseError(e, ResponseExceptionCommon.class);
+      String message = tryParseError(e, SimpleErrorResponse.class);
       if (message == null) {
-        message = tryParseError(e, ResponseExceptionField.class);
+        message = tryParseError(e, MultiErrorResponse.class);
       }
       if (message == null) {
         return;
@@ -249,12 +252,12 @@ public abstract class AuthBaseActivity extends BaseActivity {
     }
   }
 
-  private <T extends ExceptionInterface> String tryParseError(HttpException e, Class<T> targetClass) {
+  private <T extends ErrorResponse> String tryParseError(HttpException e, Class<T> targetClass) {
     try {
       // Any failure here returns null: a missing body, unreadable or mismatched JSON, or a null
       // parse result.
       T error = new Gson().fromJson(e.response().errorBody().string(), targetClass);
-      return error.getError();
+      return error.getMessage();
     } catch (Exception ex) {
       ex.printStackTrace();
       return null;

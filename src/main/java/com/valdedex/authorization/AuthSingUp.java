@@ -8,7 +8,7 @@ import com.valdedex.App;
 import com.valdedex.R;
 import com.valdedex.core.PreferenceUtil;
 import com.valdedex.models.AuthErrorModel;
-import com.valdedex.models.AuthSinginModel;
+import com.valdedex.model2.AuthResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -42,15 +42,15 @@ public class AuthSingUp extends AuthBaseActivity {
                         try {
                             // Error content is first read as an AuthErrorModel. If that throws,
                             // the raw content is shown as is.
-                            AuthErrorModel error = new Gson().fromJson(model.getContent(), AuthErrorModel.class);
+                            AuthErrorModel error = new Gson().fromJson(new Gson().toJson(model.getContent()), AuthErrorModel.class);
                             showError(error.getEmailErrors());
                         } catch (Exception e) {
-                            showError(model.getContent());
+                            showError(String.valueOf(model.getContent()));
                         }
                     } else {
                         // The content is written to JSON and read back to obtain an
-                        // AuthSinginModel from whatever type getContent returns.
-                        AuthSinginModel gs = new Gson().fromJson(new Gson().toJson(model.getContent()), AuthSinginModel.class);
+                        // AuthResponse from whatever type getContent returns.
+                        AuthResponse gs = new Gson().fromJson(new Gson().toJson(model.getContent()), AuthResponse.class);
                         // This success path stores the credentials and rebuilds the client without
                         // calling updateData, then shows SignUpDoneActivity.
                         PreferenceUtil.putString(this, "CLIENT_TOKEN", gs.getToken());

@@ -17,9 +17,9 @@ import com.google.gson.Gson;
 import com.valdedex.App;
 import com.valdedex.BaseActivity;
 import com.valdedex.R;
-import com.valdedex.authorization.exception.ExceptionInterface;
-import com.valdedex.authorization.exception.ResponseExceptionCommon;
-import com.valdedex.authorization.exception.ResponseExceptionField;
+import com.valdedex.authorization.response.ErrorResponse;
+import com.valdedex.authorization.response.MultiErrorResponse;
+import com.valdedex.authorization.response.SimpleErrorResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -130,9 +130,9 @@ public class RestoreActivity extends BaseActivity {
 
             // Tries the common error shape first, then the field shape. If neither yields text,
             // nothing is shown.
-            String error = tryParseError(e, ResponseExceptionCommon.class);
+            String error = tryParseError(e, SimpleErrorResponse.class);
             if (error == null) {
-                error = tryParseError(e, ResponseExceptionField.class);
+                error = tryParseError(e, MultiErrorResponse.class);
             }
 
             if (error == null) {
@@ -146,10 +146,10 @@ public class RestoreActivity extends BaseActivity {
      * Returns null on any failure, including a missing body, malformed JSON or a null parse
      * result.
      */
-    private <T extends ExceptionInterface> String tryParseError(@NonNull HttpException e, @NonNull Class<T> type) {
+    private <T extends ErrorResponse> String tryParseError(@NonNull HttpException e, @NonNull Class<T> type) {
         try {
             Gson gson = new Gson();
-            return gson.fromJson(e.response().errorBody().string(), type).getError();
+            return gson.fromJson(e.response().errorBody().string(), type).getMessage();
         } catch (Exception ee) {
             ee.printStackTrace();
             return null;

@@ -3,7 +3,7 @@ package com.valdedex.gallery;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.DataSetObserver;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter over a Cursor. The observer on the current cursor keeps dataValid in step, and every

@@ -1,7 +1,7 @@
 package com.valdedex.history;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Calls onLoadMore when the end of the list scrolls into view, unless a load is running or the
@@ -18,9 +18,9 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        int visibleItemCount = layoutManager.w();
-        int totalItemCount = layoutManager.G();
-        int firstVisibleItemPosition = layoutManager.l();
+        int visibleItemCount = layoutManager.getChildCount();
+        int totalItemCount = layoutManager.getItemCount();
+        int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
         // onLoadMore must make isLoading true, or every later scroll event fires another load.
         if (!isLoading() && !isLastPage()) {
             // E.g. 5 visible items starting at position 15 of 20 gives 20 ≥ 20 and triggers a

@@ -5,14 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.valdedex.BaseFragment;
+import com.valdedex.DisposableFragment;
 import com.valdedex.R;
 
 /**
  * Confirmation view with yes and no buttons. Both forward to the listener, and a tap does nothing
  * while no listener is set.
  */
-public class DeleteFragment extends BaseFragment {
+public class DeleteFragment extends DisposableFragment {
     private DeleteListener deleteListener;
 
     /**

@@ -1,5 +1,7 @@
 package com.valdedex.authorization.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +10,7 @@ import java.util.List;
  */
 public class MultiErrorResponse implements ErrorResponse {
 
-    @com.google.b.a.c_2(a = "content")
+    @SerializedName("content")
     FieldErrors errors;
 
     @Override
@@ -30,10 +32,10 @@ public class MultiErrorResponse implements ErrorResponse {
     }
 
     class FieldErrors {
-        @com.google.b.a.c_2(a = "email")
+        @SerializedName("email")
         List<String> emailErrors;
 
-        @com.google.b.a.c_2(a = "password")
+        @SerializedName("password")
         List<String> passwordErrors;
 
     }

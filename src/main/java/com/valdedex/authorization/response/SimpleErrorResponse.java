@@ -1,10 +1,12 @@
 package com.valdedex.authorization.response;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Error body whose "content" is a single message string.
  */
 public class SimpleErrorResponse implements ErrorResponse {
-    @com.google.b.a.c_2(a = "content")
+    @SerializedName("content")
     String content;
 
     @Override

@@ -6,9 +6,9 @@ package com.valdedex.core.utils
 object Const {
     const val START_BILLING_ACTION = "com.valdedex.action.BUY"
     const val VIDEO_ACTION = "com.valdedex.action.VIDEO"
-    const val SOCIAL_AUTH_FACEBOOK = "com.valdedex.action.AUTH_FACEBOOK"
-    const val SOCIAL_AUTH_GOOGLE = "com.valdedex.action.AUTH_GOOGLE"
-    const val SOCIAL_AUTH_HUAWEI = "com.valdedex.action.AUTH_HUAWEI"
+    const val SOCIAL_AUTH_FACEBOOK = "com.isd.valdedex.SOCIAL_AUTH_FACEBOOK"
+    const val SOCIAL_AUTH_GOOGLE = "com.isd.valdedex.SOCIAL_AUTH_GOOGLE"
+    const val SOCIAL_AUTH_HUAWEI = "com.isd.valdedex.SOCIAL_AUTH_HUAWEI"
 
     /** Broadcast by MainActivity to start the ad SDKs. */
     val START_ADS = "com.valdedex.action.START_ADS"
