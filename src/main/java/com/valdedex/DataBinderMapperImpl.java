@@ -340,6 +340,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ITEMVIDEOVJ = 100;
 
+  // Group 2 (ids 101 and up): layouts the app binds that the two groups above lack.
+  private static final int LAYOUT_ACTIVITYSUBSCRIPTIONDETAILS = 101;
+
+  private static final int LAYOUT_ITEMPACKAGENEW = 102;
+
+  private static final int LAYOUT_ITEMPACKAGESRESTORE = 103;
+
+  private static final int LAYOUT_ITEMPACKAGESREVIEWSNEW = 104;
+
+  private static final int LAYOUT_ITEMPACKAGESREVIEWSTITLENEW = 105;
+
+  private static final int LAYOUT_ITEMREVIEWNEW = 106;
+
+  private static final int LAYOUT_ITEMVIDEOVJLABEL = 107;
+
   /**
    * Translates R.layout ids into the internal ids 1..100 above. The initial capacity of 100
    * matches the number of entries. The table is written only in the static block below and only
@@ -451,6 +466,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommendation_person_new, LAYOUT_ITEMRECOMMENDATIONPERSONNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommentstions_new, LAYOUT_ITEMRECOMMENTSTIONSNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_vj, LAYOUT_ITEMVIDEOVJ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subscription_details, LAYOUT_ACTIVITYSUBSCRIPTIONDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_package_new, LAYOUT_ITEMPACKAGENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_packages_restore, LAYOUT_ITEMPACKAGESRESTORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_packages_reviews_new, LAYOUT_ITEMPACKAGESREVIEWSNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_packages_reviews_title_new, LAYOUT_ITEMPACKAGESREVIEWSTITLENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_review_new, LAYOUT_ITEMREVIEWNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_vj_label, LAYOUT_ITEMVIDEOVJLABEL);
   }
 
   /**
@@ -1096,6 +1118,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /** Builds bindings for internal ids 101 and up, group 2 of getDataBinder. */
+  private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTIVITYSUBSCRIPTIONDETAILS: {
+        if ("layout/activity_subscription_details_0".equals(tag)) {
+          return new com.valdedex.databinding.ActivitySubscriptionDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_subscription_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPACKAGENEW: {
+        if ("layout/item_package_new_0".equals(tag)) {
+          return new com.valdedex.databinding.ItemPackageNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_package_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPACKAGESRESTORE: {
+        if ("layout/item_packages_restore_0".equals(tag)) {
+          return new com.valdedex.databinding.ItemPackagesRestoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_packages_restore is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPACKAGESREVIEWSNEW: {
+        if ("layout/item_packages_reviews_new_0".equals(tag)) {
+          return new com.valdedex.databinding.ItemPackagesReviewsNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_packages_reviews_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPACKAGESREVIEWSTITLENEW: {
+        if ("layout/item_packages_reviews_title_new_0".equals(tag)) {
+          return new com.valdedex.databinding.ItemPackagesReviewsTitleNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_packages_reviews_title_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMREVIEWNEW: {
+        if ("layout/item_review_new_0".equals(tag)) {
+          return new com.valdedex.databinding.ItemReviewNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_review_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVIDEOVJLABEL: {
+        if ("layout/item_video_vj_label_0".equals(tag)) {
+          return new com.valdedex.databinding.ItemVideoVjLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_video_vj_label is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   /**
    * Returns the binding for a single-root layout, or null when layoutId does not belong to this
    * module. For an unknown layoutId the view is never touched, so a null view only fails when the
@@ -1127,6 +1199,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 50 = 1.
         case 1: {
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -1343,6 +1418,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_recommendation_person_new_0", R.layout.item_recommendation_person_new);
       sKeys.put("layout/item_recommentstions_new_0", R.layout.item_recommentstions_new);
       sKeys.put("layout/item_video_vj_0", R.layout.item_video_vj);
+      sKeys.put("layout/activity_subscription_details_0", R.layout.activity_subscription_details);
+      sKeys.put("layout/item_package_new_0", R.layout.item_package_new);
+      sKeys.put("layout/item_packages_restore_0", R.layout.item_packages_restore);
+      sKeys.put("layout/item_packages_reviews_new_0", R.layout.item_packages_reviews_new);
+      sKeys.put("layout/item_packages_reviews_title_new_0", R.layout.item_packages_reviews_title_new);
+      sKeys.put("layout/item_review_new_0", R.layout.item_review_new);
+      sKeys.put("layout/item_video_vj_label_0", R.layout.item_video_vj_label);
     }
   }
 }

@@ -26,14 +26,19 @@ public final class StandIn {
 
     /** Starts the stand-in once and points the app at it; call before the app's graph is used. */
     public static synchronized void start() throws Exception {
-        if (server == null) {
-            server = StubServer.start(0);
-            System.setProperty(BaseUrl.PROPERTY, server.getBaseUrl());
-        }
+        startServer();
         CoreApp.coreAppContext = RuntimeEnvironment.getApplication();
         CoreApp.appType = BuildConfig.STORE_TYPE;
         CoreApp.storeType = "android";
         CoreApp.versionName = BuildConfig.VERSION_NAME;
+    }
+
+    /** Starts the stand-in once and points the base-URL setting at it (before the app is created). */
+    public static synchronized void startServer() throws Exception {
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty(BaseUrl.PROPERTY, server.getBaseUrl());
+        }
     }
 
     /** Runs the main looper until done holds (the repos answer on the main thread), at most 10 s. */

@@ -12,8 +12,8 @@ import android.os.Looper;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valdedex.MainActivity;
 import com.valdedex.R;
+import com.valdedex.StandIn;
 import com.valdedex.core.PreferenceUtil;
-import com.valdedex.core.network.BaseUrl;
 import com.valdedex.core.utils.RxBus;
 import com.valdedex.features.auth.social.SocialAuthActivity;
 import com.valdedex.features.credits.CreditsTabsActivity;
@@ -36,8 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import stubserver.StubServer;
-
 /** The app started as Android starts it: App, the manifest's launcher, and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -47,7 +45,7 @@ public class StartTest {
     /** Before the app is created: App builds its Retrofit client from this setting. */
     @BeforeClass
     public static void startBackend() throws Exception {
-        System.setProperty(BaseUrl.PROPERTY, StubServer.start(0).getBaseUrl());
+        StandIn.startServer();
     }
 
     /** The prefs object is kept across tests by PreferenceUtil: each test starts as a new install. */

@@ -41,6 +41,9 @@ public class RedShiftTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
+        // RedShift keeps the interactor of its first use (maybe in another test, on another
+        // backend): injected again, on the current base-URL setting
+        com.valdedex.dagger.graph.AppGraph.INSTANCE.addInteractorComponent().inject(RedShift.INSTANCE);
         AtomicBoolean done = new AtomicBoolean();
         UserRepo.INSTANCE.fetchUser(() -> {
             done.set(true);

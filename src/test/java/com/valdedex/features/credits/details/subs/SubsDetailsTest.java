@@ -18,7 +18,6 @@ import com.valdedex.StandIn;
 import com.valdedex.core.CoreApp;
 import com.valdedex.core.billing.models.InAppModel;
 import com.valdedex.databinding.ActivitySubscriptionDetailsBinding;
-import com.valdedex.features.credits.CreditsLayouts;
 import com.valdedex.features.repos.PacketsRepo;
 
 import org.junit.After;
@@ -45,7 +44,6 @@ public class SubsDetailsTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
-        CreditsLayouts.install();
         app = (Application) CoreApp.coreAppContext;
         PacketsRepo.INSTANCE.getPackages();
         await(() -> PacketsRepo.INSTANCE.getPackets().getValue() != null
