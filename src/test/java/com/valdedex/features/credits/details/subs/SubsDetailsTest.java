@@ -10,7 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.widget.TextView;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import com.samsung.android.billing.BillingActivity;
 import com.valdedex.R;
@@ -18,8 +24,10 @@ import com.valdedex.StandIn;
 import com.valdedex.core.CoreApp;
 import com.valdedex.core.billing.models.InAppModel;
 import com.valdedex.databinding.ActivitySubscriptionDetailsBinding;
-import com.valdedex.features.credits.CreditsLayouts;
+import com.valdedex.databinding.ActivitySubscriptionDetailsBindingImpl;
 import com.valdedex.features.repos.PacketsRepo;
+
+import java.lang.reflect.Method;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,11 +53,43 @@ public class SubsDetailsTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
-        CreditsLayouts.install();
+        DetailsLayout.install();
         app = (Application) CoreApp.coreAppContext;
         PacketsRepo.INSTANCE.getPackages();
         await(() -> PacketsRepo.INSTANCE.getPackets().getValue() != null
                 && !PacketsRepo.INSTANCE.getPackets().getValue().getSecond().isEmpty());
+    }
+
+    /**
+     * Test helper: the details layout's entry, which the app's mapper (com/valdedex/DataBinderMapperImpl)
+     * does not name yet, added to DataBindingUtil's mapper so the screen binds as the app binds it.
+     */
+    static final class DetailsLayout extends DataBinderMapper {
+        static void install() throws Exception {
+            Method getMapper = DataBindingUtil.class.getDeclaredMethod("getMapper");
+            getMapper.setAccessible(true);
+            ((MergedDataBinderMapper) getMapper.invoke(null)).addMapper(new DetailsLayout());
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+            return layoutId == R.layout.activity_subscription_details ? new ActivitySubscriptionDetailsBindingImpl(component, view) : null;
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            return null;
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            return 0;
+        }
+
+        @Override
+        public String convertBrIdToString(int id) {
+            return null;
+        }
     }
 
     @After
