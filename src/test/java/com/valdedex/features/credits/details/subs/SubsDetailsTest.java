@@ -10,7 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.widget.TextView;
+import android.view.View;
+
 
 import com.samsung.android.billing.BillingActivity;
 import com.valdedex.R;
