@@ -1,8 +1,8 @@
 package com.valdedex.order;
 
 import android.content.Context;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class PreCachingLayoutManager extends LinearLayoutManager {
 

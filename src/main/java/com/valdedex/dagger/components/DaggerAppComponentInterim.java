@@ -309,6 +309,17 @@ public final class DaggerAppComponentInterim implements AppComponent {
       com.valdedex.features.auth.club.ClubVM_MembersInjector.injectInteractor(clubVM, getInteractor());
     }
 
+    // order: the VJump videos screen, the older order screen's delegate
+    @Override
+    public void inject(com.valdedex.features.order.services.vjump.videos.VJumpVideosVM vJumpVideosVM) {
+      com.valdedex.features.order.services.vjump.videos.VJumpVideosVM_MembersInjector.injectInteractor(vJumpVideosVM, getInteractor());
+    }
+
+    @Override
+    public void inject(com.valdedex.features.order.OrderFlowDelegate orderFlowDelegate) {
+      com.valdedex.features.order.OrderFlowDelegate_MembersInjector.injectInteractor(orderFlowDelegate, getInteractor());
+    }
+
   }
 
   private final class NetworkComponentImpl implements NetworkComponent {

@@ -90,4 +90,8 @@ interface InteractorComponent {
     fun inject(clubVM: com.valdedex.features.auth.club.ClubVM)
 
     fun inject(homeVM: com.valdedex.features.main.home.HomeVM)
+    // order: the VJump videos screen, the older order screen's delegate
+    fun inject(vJumpVideosVM: com.valdedex.features.order.services.vjump.videos.VJumpVideosVM)
+
+    fun inject(orderFlowDelegate: com.valdedex.features.order.OrderFlowDelegate)
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -53,6 +54,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The order flow as Home starts it: a photo picked, a draft created for it on the backend
@@ -71,7 +73,6 @@ public class OrderFlowTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
-        OrderLayouts.install();
         app = (Application) CoreApp.coreAppContext;
         // Sending logs a Facebook app event; the app's Facebook app id and client token (which a Gradle build puts
         // in the manifest beside the SDK's init provider) is not in the project: the test sets one.
@@ -180,18 +181,23 @@ public class OrderFlowTest {
         return null;
     }
 
-    @Test
-    public void aChosenServiceIsSentAndTheOrderOpensInReady() throws Exception {
-        OrderFlowActivity flow = openWithDraft();
-        int balance = balance();
-        String name = OrderFlowActivity.Companion.getDraft(flow.getIntent()).getName();
+    /** Face > Eyes & hair > Hair style (20 credits) > Select: the flow shows its price. */
+    private static void chooseHairStyle(OrderFlowActivity flow) throws InterruptedException {
         View root = flow.getWindow().getDecorView();
-
         tap(root, "Face");
         tap(root, "Eyes & hair");
         tap(root, "Hair style");
         tap(root, flow.getString(com.valdedex.R.string.order_flow_select));
         await(() -> "20".equals(flow.getViewModel().getOrderCost().get()));
+    }
+
+    @Test
+    public void aChosenServiceIsSentAndTheOrderOpensInReady() throws Exception {
+        OrderFlowActivity flow = openWithDraft();
+        int balance = balance();
+        String name = OrderFlowActivity.Companion.getDraft(flow.getIntent()).getName();
+
+        chooseHairStyle(flow);
 
         flow.getBinding().process.performClick();
         idle();
@@ -214,5 +220,23 @@ public class OrderFlowTest {
         assertNotEquals(OrderStatusKeys.DRAFT, onServer.getStatusKey());
         // the price the flow showed is charged
         assertEquals(balance - 20, balance());
+    }
+
+    @Test
+    public void leavingWithAServiceAsksAndSavesTheDraft() throws Exception {
+        OrderFlowActivity flow = openWithDraft();
+        String name = OrderFlowActivity.Companion.getDraft(flow.getIntent()).getName();
+        chooseHairStyle(flow);
+
+        tap(flow.getWindow().getDecorView(), flow.getString(com.valdedex.R.string.Close));
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertTrue(asked != null && asked.isShowing());
+        assertTrue(!flow.isFinishing());
+        tap(asked.getWindow().getDecorView(), flow.getString(com.valdedex.R.string.draft_back_popup_save));
+
+        await(flow::isFinishing);
+        OrderModel onServer = DraftRepo.INSTANCE.getDraft(name).blockingGet();
+        assertEquals(OrderStatusKeys.DRAFT, onServer.getStatusKey());
+        assertEquals(61L, onServer.getOrderServices().get(0).getServiceId());
     }
 }
