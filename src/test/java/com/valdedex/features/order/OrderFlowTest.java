@@ -239,4 +239,22 @@ public class OrderFlowTest {
         assertEquals(OrderStatusKeys.DRAFT, onServer.getStatusKey());
         assertEquals(61L, onServer.getOrderServices().get(0).getServiceId());
     }
+
+    @Test
+    public void aTotalUnderTwentyShowsTwentyAndProceedingWarnsFirst() throws Exception {
+        OrderFlowActivity flow = openWithDraft();
+        View root = flow.getWindow().getDecorView();
+        // Teeth whitening costs 10: the flow shows the minimum, 20
+        tap(root, "Face");
+        tap(root, "Teeth whitening");
+        tap(root, flow.getString(com.valdedex.R.string.order_flow_select));
+        await(() -> "20".equals(flow.getViewModel().getOrderCost().get()));
+
+        flow.getBinding().process.performClick();
+        idle();
+        Dialog warned = ShadowDialog.getLatestDialog();
+        assertTrue(warned != null && warned.isShowing());
+        assertNotNull(find(warned.getWindow().getDecorView(), flow.getString(com.valdedex.R.string.minimum_order_popup_title)));
+        assertEquals(null, shadowOf(flow).peekNextStartedActivity());
+    }
 }
