@@ -25,6 +25,8 @@ import com.valdedex.buisness.api.models.order.OrderModel;
 import com.valdedex.buisness.api.models.order.OrderStatusKeys;
 import com.valdedex.core.CoreApp;
 import com.valdedex.features.cart.CartActivity;
+import com.valdedex.features.credits.test.CreditsTestActivity;
+import com.valdedex.features.credits.vertical.CreditsTabsVerticalActivity;
 import com.valdedex.features.order.flow.OrderFlowActivity;
 import com.valdedex.features.order.flow.utils.DraftPrepareHelper;
 import com.valdedex.features.ready.ready.container.ReadyContainerActivity;
@@ -256,5 +258,37 @@ public class OrderFlowTest {
         assertTrue(warned != null && warned.isShowing());
         assertNotNull(find(warned.getWindow().getDecorView(), flow.getString(com.valdedex.R.string.minimum_order_popup_title)));
         assertEquals(null, shadowOf(flow).peekNextStartedActivity());
+    }
+
+    @Test
+    public void sixBlemishMarkersCostSixTimesAndSendingShortOfCreditsOpensTheCreditsScreen() throws Exception {
+        OrderFlowActivity flow = openWithDraft();
+        String name = OrderFlowActivity.Companion.getDraft(flow.getIntent()).getName();
+        View root = flow.getWindow().getDecorView();
+        // Remove blemishes: 10 credits a marker
+        tap(root, "Face");
+        tap(root, "Remove blemishes");
+        for (int i = 0; i < 6; i++) tap(root, flow.getString(com.valdedex.R.string.order_flow_plus));
+        tap(root, flow.getString(com.valdedex.R.string.order_flow_select));
+        await(() -> "60".equals(flow.getViewModel().getOrderCost().get()));
+
+        flow.getBinding().process.performClick();
+        idle();
+        ShadowActivity.IntentForResult toCart = shadowOf(flow).getNextStartedActivityForResult();
+        cart = Robolectric.buildActivity(CartActivity.class, toCart.intent).setup();
+        tap(cart.get().getWindow().getDecorView(), flow.getString(com.valdedex.R.string.order_flow_send));
+        ShadowActivity sent = shadowOf(cart.get());
+        shadowOf(flow).receiveResult(toCart.intent, sent.getResultCode(), sent.getResultIntent());
+
+        // 60 is more than the 50 a new user has: the credits screen opens, the draft stays a draft
+        AtomicReference<Intent> credits = new AtomicReference<>();
+        await(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(flow).getNextStartedActivityForResult();
+            if (next != null) credits.set(next.intent);
+            return credits.get() != null;
+        });
+        String screen = credits.get().getComponent().getClassName();
+        assertTrue(screen, screen.equals(CreditsTestActivity.class.getName()) || screen.equals(CreditsTabsVerticalActivity.class.getName()));
+        assertEquals(OrderStatusKeys.DRAFT, DraftRepo.INSTANCE.getDraft(name).blockingGet().getStatusKey());
     }
 }
