@@ -355,6 +355,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMVIDEOVJLABEL = 107;
 
+  private static final int LAYOUT_ACTIVITYVJUMPVIDEOS = 108;
+
   /**
    * Translates R.layout ids into the internal ids 1..100 above. The initial capacity of 100
    * matches the number of entries. The table is written only in the static block below and only
@@ -473,6 +475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_packages_reviews_title_new, LAYOUT_ITEMPACKAGESREVIEWSTITLENEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_review_new, LAYOUT_ITEMREVIEWNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_vj_label, LAYOUT_ITEMVIDEOVJLABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vjump_videos, LAYOUT_ACTIVITYVJUMPVIDEOS);
   }
 
   /**
@@ -1164,6 +1167,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_video_vj_label is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYVJUMPVIDEOS: {
+        if ("layout/activity_vjump_videos_0".equals(tag)) {
+          return new com.valdedex.databinding.ActivityVjumpVideosBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_vjump_videos is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1425,6 +1434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_packages_reviews_title_new_0", R.layout.item_packages_reviews_title_new);
       sKeys.put("layout/item_review_new_0", R.layout.item_review_new);
       sKeys.put("layout/item_video_vj_label_0", R.layout.item_video_vj_label);
+      sKeys.put("layout/activity_vjump_videos_0", R.layout.activity_vjump_videos);
     }
   }
 }
