@@ -282,10 +282,11 @@ final class State {
         int markers = svc.get("amount").isJsonNull() ? 0 : svc.get("amount").getAsInt();
         JsonElement add = svc.get("additional_data");
         if (add.isJsonObject()) {
+            // counted as the cart counts them (CartItemVM): each mark of the lists, a point as one
             int n = 0;
-            for (String k : new String[]{"coordinates", "coordinates_multi", "point", "points_with_template"}) {
+            for (String k : new String[]{"coordinates_multi", "coordinates_multi_one_price", "points_with_template", "point"}) {
                 JsonElement v = add.getAsJsonObject().get(k);
-                if (v != null && v.isJsonArray()) n += v.getAsJsonArray().size();
+                if (v != null && v.isJsonArray()) n += k.equals("point") ? 1 : v.getAsJsonArray().size();
             }
             markers = Math.max(markers, n);
         }
@@ -372,9 +373,10 @@ final class State {
         return o.readable;
     }
 
+    /** A date as the app reads it (util/DateUtils.createDateFormat): the server's own time zone. */
     static String date(long millis) {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        f.setTimeZone(TimeZone.getTimeZone("Europe/Kiev"));
         return f.format(new Date(millis));
     }
 

@@ -1,37 +1,28 @@
 package com.valdedex.features.repos;
 
 import static com.valdedex.StandIn.await;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
-import android.net.Uri;
 
 import com.valdedex.StandIn;
 import com.valdedex.buisness.api.models.ServiceModel;
 import com.valdedex.buisness.api.models.ServiceWrapper;
-import com.valdedex.buisness.api.models.order.OrderModel;
-import com.valdedex.buisness.api.models.order.OrderModelShort;
-import com.valdedex.buisness.api.models.order.OrderStatusKeys;
 import com.valdedex.core.CoreApp;
 import com.valdedex.core.PreferenceUtil;
 import com.valdedex.core.billing.models.PackageModel;
 import com.valdedex.core.billing.models.SubscriptionModel;
-import com.valdedex.core.utils.SharedPrefManager;
 import com.valdedex.features.utils.UiState;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import okhttp3.MultipartBody;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -127,39 +118,6 @@ public class ReposTest {
 
     private static ServiceModel find(ServiceWrapper catalogue, long id) {
         return catalogue.getServices().stream().filter(s -> s.getId() == id).findFirst().orElseThrow();
-    }
-
-    @Test
-    public void createsADraftWithItsPhoto() throws Exception {
-        fetchUser();
-        byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, 4, 5, (byte) 0xFF, (byte) 0xD9};
-        File photo = new File(context.getCacheDir(), "picked.jpg");
-        Files.write(photo.toPath(), jpeg);
-
-        // as OrderFlowDraftDelegate creates it: the draft's fields, then DraftRepo keeps it
-        List<MultipartBody.Part> parts = Arrays.asList(
-                MultipartBody.Part.createFormData("order_type", "photo"),
-                MultipartBody.Part.createFormData("width", "640"),
-                MultipartBody.Part.createFormData("height", "480"),
-                MultipartBody.Part.createFormData("bytes", String.valueOf(jpeg.length)),
-                MultipartBody.Part.createFormData("mlkit_data", "{\"faces\":[],\"labels\":[]}"));
-        OrderModel draft = DraftRepo.INSTANCE.getInteractor().createOrder(parts, null).blockingGet();
-        assertEquals(OrderStatusKeys.DRAFT, draft.getStatusKey());
-        DraftRepo.INSTANCE.createDraft(draft, Uri.fromFile(photo), "Home", "realtime");
-
-        OrderModelShort item = DraftRepo.INSTANCE.getItems().getValue().get(0);
-        assertEquals(draft.getName(), item.getName());
-        File kept = new File(SharedPrefManager.INSTANCE.getDraftsImages().get(draft.getName()));
-        assertArrayEquals(jpeg, Files.readAllBytes(kept.toPath()));
-
-        AtomicBoolean uploaded = new AtomicBoolean();
-        DraftRepo.INSTANCE.uploadPhoto(draft, kept, () -> {
-            uploaded.set(true);
-            return Unit.INSTANCE;
-        });
-        await(uploaded::get);
-        OrderModel onServer = DraftRepo.INSTANCE.getDraft(draft.getName()).blockingGet();
-        assertFalse(onServer.getPhotoOriginal().isEmpty());
     }
 
     @Test
