@@ -239,9 +239,12 @@ public class OrderCreditsTest {
 
     @Test
     public void anEarningItemIsCreditedOnce() throws Exception {
+        // the list of an earlier client goes first: this client's list is fetched
+        EarnRepo.INSTANCE.getItems().onNext(Collections.emptyList());
         EarnRepo.INSTANCE.fetch();
-        await(() -> EarnRepo.INSTANCE.getItems().getValue() != null);
+        await(() -> !EarnRepo.INSTANCE.getItems().getValue().isEmpty());
         EarnModel follow = EarnRepo.INSTANCE.getItems().getValue().get(0);
+        assertEquals("ACTIVE", follow.getStatus().name());
 
         EarnRepo.INSTANCE.track(follow.getId());
         await(() -> UserRepo.INSTANCE.getBalance() == 50 + follow.getCredits());
