@@ -19,23 +19,17 @@ import stubserver.StubServer;
  */
 public final class StandIn {
 
-    private static String url;
+    private static StubServer server;
 
     private StandIn() {
     }
 
-    /**
-     * Starts the stand-in once and points the app at it; call before the app's graph is used. A
-     * backend already set (a test class that started its own first, -Dapi.url) is kept instead, so
-     * the app's clients, built once per run, and the tests talk to one backend.
-     */
+    /** Starts the stand-in once and points the app at it; call before the app's graph is used. */
     public static synchronized void start() throws Exception {
-        if (url == null) {
-            String set = System.getProperty(BaseUrl.PROPERTY, "");
-            url = set.isBlank() ? StubServer.start(0).getBaseUrl() : set;
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty(BaseUrl.PROPERTY, server.getBaseUrl());
         }
-        // a test may have pointed the setting elsewhere since
-        System.setProperty(BaseUrl.PROPERTY, url);
         CoreApp.coreAppContext = RuntimeEnvironment.getApplication();
         CoreApp.appType = BuildConfig.STORE_TYPE;
         CoreApp.storeType = "android";
