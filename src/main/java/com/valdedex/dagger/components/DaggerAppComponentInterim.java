@@ -164,6 +164,11 @@ public final class DaggerAppComponentInterim implements AppComponent {
       }
 
     @Override
+    public void inject(com.valdedex.features.main.home.HomeVM homeVM) {
+      com.valdedex.features.main.home.HomeVM_MembersInjector.injectInteractor(homeVM, getInteractor());
+    }
+
+    @Override
     public void inject(ReadyContainerVM readyContainerVM) {
       ReadyContainerVM_MembersInjector.injectInteractor(readyContainerVM, getInteractor());
     }
@@ -302,6 +307,17 @@ public final class DaggerAppComponentInterim implements AppComponent {
     @Override
     public void inject(com.valdedex.features.auth.club.ClubVM clubVM) {
       com.valdedex.features.auth.club.ClubVM_MembersInjector.injectInteractor(clubVM, getInteractor());
+    }
+
+    // order: the VJump videos screen, the older order screen's delegate
+    @Override
+    public void inject(com.valdedex.features.order.services.vjump.videos.VJumpVideosVM vJumpVideosVM) {
+      com.valdedex.features.order.services.vjump.videos.VJumpVideosVM_MembersInjector.injectInteractor(vJumpVideosVM, getInteractor());
+    }
+
+    @Override
+    public void inject(com.valdedex.features.order.OrderFlowDelegate orderFlowDelegate) {
+      com.valdedex.features.order.OrderFlowDelegate_MembersInjector.injectInteractor(orderFlowDelegate, getInteractor());
     }
 
   }
