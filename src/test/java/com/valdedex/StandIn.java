@@ -35,10 +35,9 @@ public final class StandIn {
 
     /** Starts the stand-in once and points the base-URL setting at it (before the app is created). */
     public static synchronized void startServer() throws Exception {
-        if (server == null) {
-            server = StubServer.start(0);
-            System.setProperty(BaseUrl.PROPERTY, server.getBaseUrl());
-        }
+        if (server == null) server = StubServer.start(0);
+        // each time: a test may have pointed the setting at a backend of its own since
+        System.setProperty(BaseUrl.PROPERTY, server.getBaseUrl());
     }
 
     /** Runs the main looper until done holds (the repos answer on the main thread), at most 10 s. */
