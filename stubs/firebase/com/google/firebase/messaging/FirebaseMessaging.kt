@@ -1,5 +1,8 @@
-// Stand-in for Firebase Cloud Messaging (not served here): with no Firebase project and no Play
-// services on this machine, asking for a token fails and no push arrives.
+// Stand-in for Firebase Cloud Messaging's token source (FirebaseMessaging). The served AAR
+// (firebase-messaging, in the pom for its service and message classes) has this class too, but
+// the real one needs a Firebase project (FirebaseApp) and Google's servers: this one is compiled
+// over it. With no Firebase project and no Play services on this machine, asking for a token
+// fails and no push arrives.
 package com.google.firebase.messaging
 
 import com.google.android.gms.tasks.Task

@@ -309,6 +309,12 @@ public final class DaggerAppComponentInterim implements AppComponent {
       com.valdedex.features.auth.club.ClubVM_MembersInjector.injectInteractor(clubVM, getInteractor());
     }
 
+    // push (issue 13): the Firebase Messaging service
+    @Override
+    public void inject(com.valdedex.features.notifications.PushOrderService pushOrderService) {
+      com.valdedex.features.notifications.PushOrderService_MembersInjector.injectInteractor(pushOrderService, getInteractor());
+    }
+
   }
 
   private final class NetworkComponentImpl implements NetworkComponent {

@@ -90,4 +90,6 @@ interface InteractorComponent {
     fun inject(clubVM: com.valdedex.features.auth.club.ClubVM)
 
     fun inject(homeVM: com.valdedex.features.main.home.HomeVM)
+    // push (issue 13)
+    fun inject(pushOrderService: com.valdedex.features.notifications.PushOrderService)
 }
