@@ -64,6 +64,15 @@ public class NotificationHelper {
                         Throwable::printStackTrace);
     }
 
+    /** The installed version code, kept beside a GCM token (RegistrationIntentService). */
+    public static int getAppVersion(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new RuntimeException("Could not get package name: " + e);
+        }
+    }
+
     public static boolean isSystem(Bundle message) {
         return "1".equals(message.getString("system", "0"));
     }
