@@ -94,4 +94,7 @@ interface InteractorComponent {
     fun inject(vJumpVideosVM: com.valdedex.features.order.services.vjump.videos.VJumpVideosVM)
 
     fun inject(orderFlowDelegate: com.valdedex.features.order.OrderFlowDelegate)
+
+    // push (issue 13)
+    fun inject(pushOrderService: com.valdedex.features.notifications.PushOrderService)
 }
