@@ -7,15 +7,19 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
-import android.support.v4.content.ContextCompat;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.e.a.v;
+import androidx.core.content.ContextCompat;
+
+import com.squareup.picasso.Picasso;
 import com.valdedex.App;
 import com.valdedex.R;
 
-import io.b.b.b_2;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 
@@ -40,7 +44,7 @@ public class BeforeAfterView extends View
     private boolean loading;
     private boolean ready;
     private boolean dragging;
-    private b_2 loadSubscription;
+    private Disposable loadSubscription;
 
     private boolean showLabels;
 
@@ -81,7 +85,7 @@ public class BeforeAfterView extends View
     public void setImagePaths(String pathBefore, String pathAfter)
     {
         // In RTL the images trade sides, as in setImageResources.
-        if (App.getInstance().isRtlLayout())
+        if (App.getInstance().isRtL())
         {
             beforePath = pathAfter;
             afterPath = pathBefore;
@@ -101,7 +105,7 @@ public class BeforeAfterView extends View
     @SuppressWarnings("SuspiciousNameCombination")
     public void setImageResources(int beforeResId, int afterResId)
     {
-        if (App.getInstance().isRtlLayout())
+        if (App.getInstance().isRtL())
         {
             this.beforeResId = afterResId;
             this.afterResId = beforeResId;
@@ -118,33 +122,31 @@ public class BeforeAfterView extends View
     private Bitmap loadResourceBitmap(Context context, int resId, int width, int height) throws IOException
     {
         // RGB_565 uses 2 bytes per pixel, half of ARGB_8888; a 1080x1920 image takes about 4.1 MB.
-        return v.a(context)
-                .a(resId)
-                .a(Bitmap.Config.RGB_565)
-                .d()
-                .a(width, height)
-                .g();
+        return Picasso.get()
+                .load(resId)
+                .config(Bitmap.Config.RGB_565)
+                .resize(width, height)
+                .get();
     }
 
 
 
     private Bitmap loadFileBitmap(Context context, String path, int width, int height) throws IOException
     {
-        return v.a(context)
-                .a(path)
-                .a(Bitmap.Config.RGB_565)
-                .d()
-                .a(width, height)
-                .g();
+        return Picasso.get()
+                .load(path)
+                .config(Bitmap.Config.RGB_565)
+                .resize(width, height)
+                .get();
     }
 
 
 
-    private io.b.b_2 prepareResourceImages(int width, int height)
+    private Completable prepareResourceImages(int width, int height)
     {
         // All three bitmaps load in one task; draw reads them only after ready is set on
         // completion.
-        return io.b.b_2.a(() ->
+        return Completable.fromAction(() ->
         {
             beforeBitmap = loadResourceBitmap(getContext(), beforeResId, width, height);
             afterBitmap = loadResourceBitmap(getContext(), afterResId, width, height);
@@ -154,9 +156,9 @@ public class BeforeAfterView extends View
 
 
 
-    private io.b.b_2 prepareFileImages(int width, int height)
+    private Completable prepareFileImages(int width, int height)
     {
-        return io.b.b_2.a(() ->
+        return Completable.fromAction(() ->
         {
             beforeBitmap = loadFileBitmap(getContext(), beforePath, width, height);
             afterBitmap = loadFileBitmap(getContext(), afterPath, width, height);
@@ -258,7 +260,7 @@ public class BeforeAfterView extends View
             width = w;
             height = h;
 
-            final io.b.b_2 prepareTask = usePaths ?
+            final Completable prepareTask = usePaths ?
                     prepareFileImages(w, h) :
                     prepareResourceImages(w, h);
 
@@ -266,9 +268,9 @@ public class BeforeAfterView extends View
             // the view stays blank.
             loading = true;
             loadSubscription = prepareTask
-                    .b(io.b.i.a_2.b())
-                    .a(io.b.a.b.a_2.a())
-                    .a(() ->
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(() ->
                     {
                         ready = true;
                         postInvalidate();
