@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -24,6 +25,8 @@ import com.valdedex.buisness.api.models.order.OrderModel;
 import com.valdedex.buisness.api.models.order.OrderStatusKeys;
 import com.valdedex.core.CoreApp;
 import com.valdedex.features.cart.CartActivity;
+import com.valdedex.features.credits.test.CreditsTestActivity;
+import com.valdedex.features.credits.vertical.CreditsTabsVerticalActivity;
 import com.valdedex.features.order.flow.OrderFlowActivity;
 import com.valdedex.features.order.flow.utils.DraftPrepareHelper;
 import com.valdedex.features.ready.ready.container.ReadyContainerActivity;
@@ -53,6 +56,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The order flow as Home starts it: a photo picked, a draft created for it on the backend
@@ -71,7 +75,6 @@ public class OrderFlowTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
-        OrderLayouts.install();
         app = (Application) CoreApp.coreAppContext;
         // Sending logs a Facebook app event; the app's Facebook app id and client token (which a Gradle build puts
         // in the manifest beside the SDK's init provider) is not in the project: the test sets one.
@@ -180,18 +183,23 @@ public class OrderFlowTest {
         return null;
     }
 
-    @Test
-    public void aChosenServiceIsSentAndTheOrderOpensInReady() throws Exception {
-        OrderFlowActivity flow = openWithDraft();
-        int balance = balance();
-        String name = OrderFlowActivity.Companion.getDraft(flow.getIntent()).getName();
+    /** Face > Eyes & hair > Hair style (20 credits) > Select: the flow shows its price. */
+    private static void chooseHairStyle(OrderFlowActivity flow) throws InterruptedException {
         View root = flow.getWindow().getDecorView();
-
         tap(root, "Face");
         tap(root, "Eyes & hair");
         tap(root, "Hair style");
         tap(root, flow.getString(com.valdedex.R.string.order_flow_select));
         await(() -> "20".equals(flow.getViewModel().getOrderCost().get()));
+    }
+
+    @Test
+    public void aChosenServiceIsSentAndTheOrderOpensInReady() throws Exception {
+        OrderFlowActivity flow = openWithDraft();
+        int balance = balance();
+        String name = OrderFlowActivity.Companion.getDraft(flow.getIntent()).getName();
+
+        chooseHairStyle(flow);
 
         flow.getBinding().process.performClick();
         idle();
@@ -214,5 +222,73 @@ public class OrderFlowTest {
         assertNotEquals(OrderStatusKeys.DRAFT, onServer.getStatusKey());
         // the price the flow showed is charged
         assertEquals(balance - 20, balance());
+    }
+
+    @Test
+    public void leavingWithAServiceAsksAndSavesTheDraft() throws Exception {
+        OrderFlowActivity flow = openWithDraft();
+        String name = OrderFlowActivity.Companion.getDraft(flow.getIntent()).getName();
+        chooseHairStyle(flow);
+
+        tap(flow.getWindow().getDecorView(), flow.getString(com.valdedex.R.string.Close));
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertTrue(asked != null && asked.isShowing());
+        assertTrue(!flow.isFinishing());
+        tap(asked.getWindow().getDecorView(), flow.getString(com.valdedex.R.string.draft_back_popup_save));
+
+        await(flow::isFinishing);
+        OrderModel onServer = DraftRepo.INSTANCE.getDraft(name).blockingGet();
+        assertEquals(OrderStatusKeys.DRAFT, onServer.getStatusKey());
+        assertEquals(61L, onServer.getOrderServices().get(0).getServiceId());
+    }
+
+    @Test
+    public void aTotalUnderTwentyShowsTwentyAndProceedingWarnsFirst() throws Exception {
+        OrderFlowActivity flow = openWithDraft();
+        View root = flow.getWindow().getDecorView();
+        // Teeth whitening costs 10: the flow shows the minimum, 20
+        tap(root, "Face");
+        tap(root, "Teeth whitening");
+        tap(root, flow.getString(com.valdedex.R.string.order_flow_select));
+        await(() -> "20".equals(flow.getViewModel().getOrderCost().get()));
+
+        flow.getBinding().process.performClick();
+        idle();
+        Dialog warned = ShadowDialog.getLatestDialog();
+        assertTrue(warned != null && warned.isShowing());
+        assertNotNull(find(warned.getWindow().getDecorView(), flow.getString(com.valdedex.R.string.minimum_order_popup_title)));
+        assertEquals(null, shadowOf(flow).peekNextStartedActivity());
+    }
+
+    @Test
+    public void sixBlemishMarkersCostSixTimesAndSendingShortOfCreditsOpensTheCreditsScreen() throws Exception {
+        OrderFlowActivity flow = openWithDraft();
+        String name = OrderFlowActivity.Companion.getDraft(flow.getIntent()).getName();
+        View root = flow.getWindow().getDecorView();
+        // Remove blemishes: 10 credits a marker
+        tap(root, "Face");
+        tap(root, "Remove blemishes");
+        for (int i = 0; i < 6; i++) tap(root, flow.getString(com.valdedex.R.string.order_flow_plus));
+        tap(root, flow.getString(com.valdedex.R.string.order_flow_select));
+        await(() -> "60".equals(flow.getViewModel().getOrderCost().get()));
+
+        flow.getBinding().process.performClick();
+        idle();
+        ShadowActivity.IntentForResult toCart = shadowOf(flow).getNextStartedActivityForResult();
+        cart = Robolectric.buildActivity(CartActivity.class, toCart.intent).setup();
+        tap(cart.get().getWindow().getDecorView(), flow.getString(com.valdedex.R.string.order_flow_send));
+        ShadowActivity sent = shadowOf(cart.get());
+        shadowOf(flow).receiveResult(toCart.intent, sent.getResultCode(), sent.getResultIntent());
+
+        // 60 is more than the 50 a new user has: the credits screen opens, the draft stays a draft
+        AtomicReference<Intent> credits = new AtomicReference<>();
+        await(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(flow).getNextStartedActivityForResult();
+            if (next != null) credits.set(next.intent);
+            return credits.get() != null;
+        });
+        String screen = credits.get().getComponent().getClassName();
+        assertTrue(screen, screen.equals(CreditsTestActivity.class.getName()) || screen.equals(CreditsTabsVerticalActivity.class.getName()));
+        assertEquals(OrderStatusKeys.DRAFT, DraftRepo.INSTANCE.getDraft(name).blockingGet().getStatusKey());
     }
 }
