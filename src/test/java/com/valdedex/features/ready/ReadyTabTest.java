@@ -1,0 +1,345 @@
+package com.valdedex.features.ready;
+
+import static com.valdedex.StandIn.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.valdedex.R;
+import com.valdedex.StandIn;
+import com.valdedex.buisness.api.models.order.OrderModel;
+import com.valdedex.buisness.api.models.order.OrderStatusKeys;
+import com.valdedex.buisness.interactors.IInteractor;
+import com.valdedex.core.CoreApp;
+import com.valdedex.core.PreferenceUtil;
+import com.valdedex.core.utils.Const;
+import com.valdedex.features.ready.ready.container.ReadyContainerActivity;
+import com.valdedex.features.ready.ready.list.OrderItem;
+import com.valdedex.features.ready.ready.list.ReadyFragment;
+import com.valdedex.features.ready.ready.list.ReadyFragmentVM;
+import com.valdedex.features.ready.ready.list.vms.ReadyCompetedItem;
+import com.valdedex.features.ready.ready.list.vms.ReadyProgressItem;
+import com.valdedex.features.ready.ready.list.vms.ReadyRejectItem;
+import com.valdedex.features.ready.ready.tabs.complete.ReadyCompleteFragment;
+import com.valdedex.features.ready.ready.tabs.complete.ReadyCompleteVM;
+import com.valdedex.features.ready.ready.tabs.complete.redo.ReadyRedoFragment;
+import com.valdedex.features.ready.ready.tabs.complete.redo.ReadyRedoVM;
+import com.valdedex.features.ready.ready.tabs.complete.redo.RedoBottomSheetFragment;
+import com.valdedex.features.ready.ready.tabs.complete.tips.OrderTipsFragment;
+import com.valdedex.features.ready.ready.tabs.complete.tips.OrderTipsVM;
+import com.valdedex.features.ready.ready.tabs.complete.tips.TipsBottomSheetFragment;
+import com.valdedex.features.ready.ready.tabs.progress.ReadyProgressFragment;
+import com.valdedex.features.repos.DraftRepo;
+import com.valdedex.features.repos.PacketsRepo;
+import com.valdedex.features.repos.UserRepo;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import javax.imageio.ImageIO;
+
+import kotlin.Unit;
+import okhttp3.MultipartBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The Ready tab and an order's screen, as the app opens them, with orders on the backend
+ * stand-in: orders are made as the order flow makes them (draft, photo, services, send).
+ */
+@RunWith(RobolectricTestRunner.class)
+
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ReadyTabTest {
+
+    private static final String PROCESSING = "stubserver.processing.seconds";
+
+    private IInteractor interactor;
+
+    @Before
+    public void setUp() throws Exception {
+        StandIn.start();
+        // the termination screen is answered; each test is a new user with the starting credits
+        PreferenceUtil.putBoolean(CoreApp.coreAppContext, "AGREED_AUTO_DELETE_ORDERS", true);
+        UserRepo.INSTANCE.resetUser();
+        AtomicBoolean done = new AtomicBoolean();
+        UserRepo.INSTANCE.fetchUser(() -> {
+            done.set(true);
+            return Unit.INSTANCE;
+        }, e -> {
+            throw new AssertionError(e);
+        });
+        await(done::get);
+        interactor = DraftRepo.INSTANCE.getInteractor();
+        System.setProperty(PROCESSING, "0.2");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(PROCESSING);
+    }
+
+    // ---- orders on the stand-in
+
+    private static byte[] jpeg(boolean readable) throws Exception {
+        if (!readable) return new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", out);
+        return out.toByteArray();
+    }
+
+    /** A sent order (Hair style, 20 credits); an unreadable photo gets it rejected. */
+    private OrderModel sendOrder(boolean readable) throws Exception {
+        byte[] photo = jpeg(readable);
+        List<MultipartBody.Part> parts = Arrays.asList(
+                MultipartBody.Part.createFormData("order_type", "photo"),
+                MultipartBody.Part.createFormData("width", "64"),
+                MultipartBody.Part.createFormData("height", "48"),
+                MultipartBody.Part.createFormData("bytes", String.valueOf(photo.length)),
+                MultipartBody.Part.createFormData("mlkit_data", "{\"faces\":[],\"labels\":[]}"));
+        OrderModel draft = interactor.createOrder(parts, null).blockingGet();
+        File file = new File(CoreApp.coreAppContext.getCacheDir(), draft.getName() + ".jpg");
+        Files.write(file.toPath(), photo);
+        AtomicBoolean uploaded = new AtomicBoolean();
+        DraftRepo.INSTANCE.uploadPhoto(draft, file, () -> {
+            uploaded.set(true);
+            return Unit.INSTANCE;
+        });
+        await(uploaded::get);
+        interactor.updateOrder(draft.getName(), "[{\"service_id\":61}]", java.util.Collections.emptyList()).blockingGet();
+        interactor.commitOrder(draft.getName()).blockingAwait();
+        return draft;
+    }
+
+    /** The order as the server has it once its processing time is over. */
+    private OrderModel finished(OrderModel order) throws Exception {
+        Thread.sleep(700);
+        OrderModel model = interactor.getOrder(order.getName()).blockingGet();
+        refreshBalance();
+        return model;
+    }
+
+    /** The app's copy of the balance, read again as the app does after a purchase. */
+    private static void refreshBalance() throws Exception {
+        AtomicBoolean read = new AtomicBoolean();
+        UserRepo.INSTANCE.updateBalance(() -> {
+            read.set(true);
+            return Unit.INSTANCE;
+        });
+        await(read::get);
+    }
+
+    private int serverBalance() {
+        return interactor.getBalance().blockingGet().getCredits();
+    }
+
+    private ActivityController<ReadyContainerActivity> openOrder(String name) throws Exception {
+        Intent intent = new Intent(CoreApp.coreAppContext, ReadyContainerActivity.class)
+                .putExtra("id", name).putExtra("source", "ReadyOrders");
+        ActivityController<ReadyContainerActivity> controller =
+                Robolectric.buildActivity(ReadyContainerActivity.class, intent).setup();
+        await(() -> {
+            Fragment f = controller.get().getSupportFragmentManager().findFragmentById(R.id.container);
+            return f instanceof ReadyCompleteFragment && f.getView() != null
+                    && ((ReadyCompleteFragment) f).getViewModel().isReady().get();
+        });
+        return controller;
+    }
+
+    private static ReadyCompleteFragment complete(ActivityController<ReadyContainerActivity> c) {
+        return (ReadyCompleteFragment) c.get().getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    // ---- the jobs
+
+    @Test
+    public void theListShowsEachOrderWithItsRow() throws Exception {
+        OrderModel done = finished(sendOrder(true));
+        OrderModel rejected = finished(sendOrder(false));
+        assertEquals(OrderStatusKeys.DONE, done.getStatusKey());
+        assertEquals(OrderStatusKeys.REJECTED, rejected.getStatusKey());
+        System.setProperty(PROCESSING, "3600");
+        OrderModel inProgress = sendOrder(true);
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.setTheme(R.style.AppTheme);
+        ReadyFragment fragment = ReadyFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ReadyFragmentVM vm = fragment.getViewModel();
+        await(() -> vm.getItems().size() == 3 && !vm.getInLoadingOnStart().get());
+
+        for (OrderItem item : vm.getItems()) {
+            String name = item.getOrderId();
+            if (name.equals(done.getName())) assertTrue(item instanceof ReadyCompetedItem);
+            else if (name.equals(rejected.getName())) assertTrue(item instanceof ReadyRejectItem);
+            else if (name.equals(inProgress.getName())) assertTrue(item instanceof ReadyProgressItem);
+            else throw new AssertionError("unknown order " + name);
+        }
+        // each row is bound from its own layout
+        androidx.recyclerview.widget.RecyclerView list = findRecycler(fragment.requireView());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        assertEquals(3, list.getChildCount());
+        for (int i = 0; i < 3; i++) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            Object item = vm.getItems().get(holder.getAdapterPosition());
+            Class<?> binding = ((com.valdedex.core.utils.lastadapter.Holder<?>) holder).getBinding().getClass();
+            if (item instanceof ReadyCompetedItem) assertEquals(com.valdedex.databinding.ItemReadyCompletedBindingImpl.class, binding);
+            if (item instanceof ReadyRejectItem) assertEquals(com.valdedex.databinding.ItemReadyRejectedBindingImpl.class, binding);
+            if (item instanceof ReadyProgressItem) assertEquals(com.valdedex.databinding.ItemReadyProcessBindingImpl.class, binding);
+        }
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView findRecycler(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView r = findRecycler(g.getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void openingACompletedOrderMarksItWatchedAndPaysItsCashback() throws Exception {
+        System.setProperty(PROCESSING, "0.3");
+        OrderModel order = sendOrder(true);
+        interactor.byLowPriority(order.getName()).blockingAwait();
+        OrderModel done = finished(order);
+        assertEquals(OrderStatusKeys.DONE, done.getStatusKey());
+        assertFalse(done.getWatched());
+        int before = serverBalance();
+
+        openOrder(order.getName());
+        await(() -> interactor.getOrder(order.getName()).blockingGet().getWatched());
+
+        assertEquals(before + 5, serverBalance());
+        assertNotNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void rateBadThenRemakeChargesTheRemakeAndSendsTheOrderBack() throws Exception {
+        OrderModel order = finished(sendOrder(true));
+        int before = serverBalance();
+        ActivityController<ReadyContainerActivity> c = openOrder(order.getName());
+        ReadyCompleteFragment fragment = complete(c);
+        ReadyCompleteVM vm = fragment.getViewModel();
+        await(() -> vm.getRateBadState().get() == com.valdedex.features.ready.ready.tabs.complete.RateButtonState.Enabled);
+
+        vm.clickRateBad(fragment.requireView());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RedoBottomSheetFragment sheet = (RedoBottomSheetFragment) fragment.getChildFragmentManager()
+                .findFragmentByTag(RedoBottomSheetFragment.class.getSimpleName());
+        assertNotNull(sheet);
+        ReadyRedoFragment redo = (ReadyRedoFragment) sheet.getChildFragmentManager().findFragmentById(R.id.childFragmentContainer);
+        ReadyRedoVM redoVm = redo.getViewModel();
+        redoVm.clickRedo(redo.requireView());
+        redoVm.getInputText().set("Please smooth the hair more");
+        redoVm.sendClick(redo.requireView());
+
+        await(() -> interactor.getOrder(order.getName()).blockingGet().getStatusKey() == OrderStatusKeys.NEW);
+        assertEquals(before - 10, serverBalance());
+        // the order's screen opens again, on the progress tab
+        Intent next = null;
+        long end = System.currentTimeMillis() + 10_000;
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            next = shadowOf(c.get()).getNextStartedActivity();
+            if (next != null && !ReadyContainerActivity.class.getName().equals(next.getComponent().getClassName())) next = null;
+            Thread.sleep(10);
+        }
+        assertNotNull(next);
+        OrderModel back = ReadyContainerActivity.Companion.getModel(next);
+        assertEquals(OrderStatusKeys.NEW, back.getStatusKey());
+        ActivityController<ReadyContainerActivity> reopened = Robolectric.buildActivity(ReadyContainerActivity.class, next).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(reopened.get().getSupportFragmentManager().findFragmentById(R.id.container) instanceof ReadyProgressFragment);
+    }
+
+    @Test
+    public void aTipOnAShortBalanceOpensBillingInstead() throws Exception {
+        PacketsRepo.INSTANCE.getPackages();
+        await(() -> PacketsRepo.INSTANCE.getPacketsValues() != null);
+        OrderModel order = finished(sendOrder(true));
+        int before = serverBalance();
+        ActivityController<ReadyContainerActivity> c = openOrder(order.getName());
+        ReadyCompleteFragment fragment = complete(c);
+        ReadyCompleteVM vm = fragment.getViewModel();
+
+        vm.clickRateGoog(fragment.requireView());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TipsBottomSheetFragment sheet = (TipsBottomSheetFragment) fragment.getChildFragmentManager()
+                .findFragmentByTag(TipsBottomSheetFragment.class.getSimpleName());
+        assertNotNull(sheet);
+        OrderTipsFragment tips = (OrderTipsFragment) sheet.getChildFragmentManager().findFragmentById(R.id.childFragmentContainer);
+        OrderTipsVM tipsVm = tips.getViewModel();
+        tipsVm.selectCustom(tips.requireView());
+        tipsVm.getCustomTips().set(String.valueOf(before + 5));
+        tipsVm.sendClick(tips.requireView());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        Intent billing = shadowOf(c.get()).getNextStartedActivityForResult().intent;
+        assertEquals(Const.START_BILLING_ACTION, billing.getAction());
+        assertTrue(billing.hasExtra("IN_APP"));
+        assertEquals(before, serverBalance());
+        assertFalse(interactor.getOrder(order.getName()).blockingGet().getHasDesignerTip());
+    }
+
+    @Test
+    public void deleteRemovesTheOrderOnTheServer() throws Exception {
+        OrderModel order = finished(sendOrder(true));
+        ActivityController<ReadyContainerActivity> c = openOrder(order.getName());
+        ReadyCompleteFragment fragment = complete(c);
+        ReadyCompleteVM vm = fragment.getViewModel();
+
+        View menuButton = fragment.requireView();
+        vm.showMenu(menuButton);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.valdedex.features.ready.ready.menu.MenuItemVM delete = null;
+        for (com.valdedex.features.ready.ready.menu.MenuItemVM item : vm.getMenuPopup().getItems()) {
+            if (item.getTextMenu().equals(c.get().getString(R.string.Delete))) delete = item;
+        }
+        assertNotNull(delete);
+        delete.click(menuButton);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // an unsaved order asks first: delete, cancel, or save then delete
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        dialog.findViewById(R.id.buttonTop).performClick();
+
+        await(() -> {
+            try {
+                interactor.getOrder(order.getName()).blockingGet();
+                return false;
+            } catch (RuntimeException e) {
+                return true;
+            }
+        });
+        assertTrue(c.get().isFinishing());
+    }
+}
