@@ -10,10 +10,15 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valdedex.R;
 import com.valdedex.core.network.BaseUrl;
+import com.valdedex.features.onboarding.start.StartActivity;
+import com.valdedex.features.onboarding.steps_v2.StepsV2Activity;
+import com.valdedex.features.onboarding.steps_v2.items.StepGenderItemVM;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -71,9 +76,42 @@ public class StartApp {
             Intent started = waitForNextActivity(activity);
             save(activity, new File(dir, String.format("%02d-%s.png", n, activity.getClass().getSimpleName())));
             System.out.println("screen " + n + ": " + describe(activity));
+            // the onboarding waits for a choice: made as a first-time user would ("later")
+            if (started == null && onboard(activity)) started = waitForNextActivity(activity);
             next = started;
         }
         server.stop();
+    }
+
+    private static boolean onboard(Activity activity) throws InterruptedException {
+        View root = activity.getWindow().getDecorView();
+        if (activity instanceof StartActivity) {
+            ((StartActivity) activity).getViewModel().start(root);
+            return true;
+        }
+        if (activity instanceof StepsV2Activity) {
+            ((StepGenderItemVM) ((StepsV2Activity) activity).getViewModel().getItems().get(0)).clickMale(root);
+            String later = activity.getString(R.string.onboarding_v2_choose_retouch_later);
+            for (int i = 0; i < 100 && findText(root, later) == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(50);
+            }
+            View button = findText(root, later);
+            if (button != null) button.performClick();
+            return button != null;
+        }
+        return false;
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")

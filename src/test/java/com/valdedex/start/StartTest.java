@@ -18,6 +18,8 @@ import com.valdedex.core.utils.RxBus;
 import com.valdedex.features.auth.social.SocialAuthActivity;
 import com.valdedex.features.credits.CreditsTabsActivity;
 import com.valdedex.features.onboarding.start.StartActivity;
+import com.valdedex.features.onboarding.steps_v2.StepsV2Activity;
+import com.valdedex.features.onboarding.steps_v2.items.StepGenderItemVM;
 import com.valdedex.features.ready.ready.container.ReadyContainerActivity;
 import com.valdedex.features.repos.UserRepo;
 import com.valdedex.utils.NavigationTab;
@@ -94,6 +96,33 @@ public class StartTest {
     public void firstLaunchGetsAClientAndOpensTheOnboarding() throws Exception {
         assertEquals(List.of(StartActivity.class.getName()), started(launch()));
         assertFalse(UserRepo.INSTANCE.getUserId().isEmpty());
+    }
+
+    @Test
+    public void theOnboardingLeadsToTheTabsAndIsNotShownAgain() throws Exception {
+        StartActivity start = open(StartActivity.class, new Intent(RuntimeEnvironment.getApplication(), StartActivity.class));
+        start.getViewModel().start(start.getWindow().getDecorView());
+        assertEquals(List.of(StepsV2Activity.class.getName()), started(start));
+
+        StepsV2Activity steps = open(StepsV2Activity.class, new Intent(RuntimeEnvironment.getApplication(), StepsV2Activity.class));
+        ((StepGenderItemVM) steps.getViewModel().getItems().get(0)).clickMale(steps.getWindow().getDecorView());
+        String later = steps.getString(R.string.onboarding_v2_choose_retouch_later);
+        StandIn.await(() -> find(steps.getWindow().getDecorView(), later) != null);
+        find(steps.getWindow().getDecorView(), later).performClick();
+        assertEquals(List.of(MainActivity.class.getName()), started(steps));
+
+        assertEquals(List.of(MainActivity.class.getName(), SocialAuthActivity.class.getName()), started(launch()));
+    }
+
+    private static android.view.View find(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View found = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
