@@ -10,11 +10,10 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valdedex.R;
+import com.valdedex.StandIn;
 import com.valdedex.core.network.BaseUrl;
 import com.valdedex.features.onboarding.start.StartActivity;
 import com.valdedex.features.onboarding.steps_v2.StepsV2Activity;
@@ -92,26 +91,15 @@ public class StartApp {
         if (activity instanceof StepsV2Activity) {
             ((StepGenderItemVM) ((StepsV2Activity) activity).getViewModel().getItems().get(0)).clickMale(root);
             String later = activity.getString(R.string.onboarding_v2_choose_retouch_later);
-            for (int i = 0; i < 100 && findText(root, later) == null; i++) {
+            for (int i = 0; i < 100 && StandIn.findText(root, later) == null; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
                 Thread.sleep(50);
             }
-            View button = findText(root, later);
+            View button = StandIn.findText(root, later);
             if (button != null) button.performClick();
             return button != null;
         }
         return false;
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @SuppressWarnings("unchecked")

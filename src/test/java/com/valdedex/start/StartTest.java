@@ -107,22 +107,11 @@ public class StartTest {
         StepsV2Activity steps = open(StepsV2Activity.class, new Intent(RuntimeEnvironment.getApplication(), StepsV2Activity.class));
         ((StepGenderItemVM) steps.getViewModel().getItems().get(0)).clickMale(steps.getWindow().getDecorView());
         String later = steps.getString(R.string.onboarding_v2_choose_retouch_later);
-        StandIn.await(() -> find(steps.getWindow().getDecorView(), later) != null);
-        find(steps.getWindow().getDecorView(), later).performClick();
+        StandIn.await(() -> StandIn.findText(steps.getWindow().getDecorView(), later) != null);
+        StandIn.findText(steps.getWindow().getDecorView(), later).performClick();
         assertEquals(List.of(MainActivity.class.getName()), started(steps));
 
         assertEquals(List.of(MainActivity.class.getName(), SocialAuthActivity.class.getName()), started(launch()));
-    }
-
-    private static android.view.View find(android.view.View v, String text) {
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.view.View found = find(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test

@@ -140,7 +140,7 @@ public class CreditsScreenTest {
     public void aRestoreWithNothingOwnedSaysSo() throws Exception {
         CreditsTabsActivity activity = open();
 
-        findText(activity.getWindow().getDecorView(), activity.getString(com.valdedex.R.string.Restore_purchases)).performClick();
+        StandIn.findText(activity.getWindow().getDecorView(), activity.getString(com.valdedex.R.string.Restore_purchases)).performClick();
         // the screen asks for prices again as its pages fill; the restore comes after them
         Intent restore = shadowOf(app).getNextStartedService();
         while (restore != null && !restore.getComponent().getClassName().equals(RestoreOwnedService.class.getName())) {
@@ -151,17 +151,6 @@ public class CreditsScreenTest {
 
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals(activity.getString(com.valdedex.R.string.Restore_not_subscribed), ShadowToast.getTextOfLatestToast());
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static View findButton(View v, String text) {
