@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.valdedex.core.PreferenceUtil;
-import com.valdedex.dto.OrderType;
+import com.valdedex.model.RequestType;
 import com.valdedex.notification.NotificationHelper;
 import com.valdedex.provider.ImageSqlHelper;
 
@@ -29,7 +29,7 @@ public class FreePhotoReceiver extends BroadcastReceiver {
 
         // Sets the order type before the notification appears, so opening the app from it already
         // finds FREE.
-        PreferenceUtil.putString(context, "ORDER_TYPE", OrderType.FREE.toString());
+        PreferenceUtil.putString(context, "ORDER_TYPE", RequestType.FREE.toString());
         NotificationHelper.createInfoNotification(context,
                 context.getString(R.string.free_promo_photo_notification), null, null, null);
     }

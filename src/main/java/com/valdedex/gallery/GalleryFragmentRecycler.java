@@ -39,7 +39,7 @@ import com.valdedex.BaseFragment;
 import com.valdedex.R;
 import com.valdedex.analystic.AnalyticFlurry;
 import com.valdedex.core.PreferenceUtil;
-import com.valdedex.dto.OrderRequestStatus;
+import com.valdedex.model.RequestStatus;
 import com.valdedex.gallery.albums.AlbumsFragment;
 import com.valdedex.provider.ImageContentProvider;
 import com.valdedex.provider.ImageSqlHelper;
@@ -148,7 +148,7 @@ public class GalleryFragmentRecycler extends BaseFragment implements BackPressed
     /**
      * Combiner for Single.zip, so statuses and images reach the adapter together.
      */
-    private Pair<Map<String, OrderRequestStatus>, Cursor> zip(Map<String, OrderRequestStatus> orderStatuses, Cursor images) {
+    private Pair<Map<String, RequestStatus>, Cursor> zip(Map<String, RequestStatus> orderStatuses, Cursor images) {
         return new Pair<>(orderStatuses, images);
     }
 
@@ -177,7 +177,7 @@ public class GalleryFragmentRecycler extends BaseFragment implements BackPressed
      * Reads every row of the app's image table, oldest action first, and reduces it to a status
      * map.
      */
-    private Single<Map<String, OrderRequestStatus>> getInfoLoader() {
+    private Single<Map<String, RequestStatus>> getInfoLoader() {
         RxCursorLoader.Query query = new RxCursorLoader.Query.Builder()
                 .setContentUri(ImageContentProvider.IMAGES.CONTENT_URI)
                 .setProjection(ImageContentProvider.IMAGES.ALL_COLUMNS).setSelection(null)

@@ -87,15 +87,15 @@ public class HomeActivity extends BaseActivity {
             {R.drawable.after9, R.drawable.before9}
     };
 
-    @BindView(R.id.texttitle)
+    @BindView(R.id.textTitle)
     View textTitle;
-    @BindView(R.id.imagetitle)
+    @BindView(R.id.imageTitle)
     View imageTitle;
-    @BindView(R.id.buttonstart)
+    @BindView(R.id.buttonStart)
     View buttonStart;
-    @BindView(R.id.buttonnext)
+    @BindView(R.id.buttonNext)
     View buttonNext;
-    @BindView(R.id.viewpager)
+    @BindView(R.id.viewPager)
     LockableViewPager viewPager;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -132,7 +132,7 @@ public class HomeActivity extends BaseActivity {
         // Every other build uses photos in either layout direction. Only the China sets have a
         // right-to-left variant.
         if (BuildConfigUtils.INSTANCE.isChinaBuild() && !BuildConfigUtils.INSTANCE.isHwiBuild()) {
-            if (isRtL()) {
+            if (App.getInstance().isRtL()) {
                 photosData = photosChinaRtl;
             } else {
                 photosData = photosChina;
@@ -148,7 +148,7 @@ public class HomeActivity extends BaseActivity {
         // Swiping is locked, so pages change only through buttonNext. The slower scroll factor set
         // below applies to those programmatic moves.
         viewPager.setSwipeLocked(true);
-        viewPager.setPageTransformer(true, isRtL() ? new DepthPageRtlTransformer() : new DepthPageTransformer());
+        viewPager.setPageTransformer(true, App.getInstance().isRtL() ? new DepthPageRtlTransformer() : new DepthPageTransformer());
         viewPager.setScrollDurationFactor(3);
         FragmentPagerAdapter adapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override

@@ -6,7 +6,7 @@ import android.database.Cursor;
 
 import com.valdedex.dto.ImageInfo;
 import com.valdedex.dto.OrderRequest;
-import com.valdedex.dto.OrderRequestStatus;
+import com.valdedex.model.RequestStatus;
 import com.valdedex.provider.ImageContentProvider.IMAGES;
 
 import java.util.ArrayList;
@@ -61,12 +61,12 @@ public class ImageSqlHelper {
         ImageInfo info = null;
         Cursor cursor = context.getContentResolver().query(IMAGES.CONTENT_URI, IMAGES.ALL_COLUMNS
                 , IMAGES.STATUS + " in (?, ?, ?, ?, ?, ?)", new String[]{
-                        OrderRequestStatus.NEW.toString(),
-                        OrderRequestStatus.FINISHED.toString(),
-                        OrderRequestStatus.IN_WORK.toString(),
-                        OrderRequestStatus.REJECTED.toString(),
-                        OrderRequestStatus.STATUS_REDONE.toString(),
-                        OrderRequestStatus.STATUS_REMAKE.toString()
+                        RequestStatus.NEW.toString(),
+                        RequestStatus.FINISHED.toString(),
+                        RequestStatus.IN_WORK.toString(),
+                        RequestStatus.REJECTED.toString(),
+                        RequestStatus.STATUS_REDONE.toString(),
+                        RequestStatus.STATUS_REMAKE.toString()
                 },
                 IMAGES.ACTION_DATE + " DESC");
         if (cursor != null) {
@@ -101,8 +101,8 @@ public class ImageSqlHelper {
             info = new ImageInfo();
         }
         if (updateAction &&
-                (OrderRequestStatus.FINISHED.equals(info.getStatus()) ||
-                        OrderRequestStatus.STATUS_REDONE.equals(info.getStatus()))) {
+                (RequestStatus.FINISHED.equals(info.getStatus()) ||
+                        RequestStatus.STATUS_REDONE.equals(info.getStatus()))) {
             processNewRetouch(info, request);
         }
         if (listener != null) {
@@ -171,7 +171,7 @@ public class ImageSqlHelper {
      * Adds one ? per status, so two statuses give "request_id = ? and status in  (?, ?) ". With
      * none, only request_id is matched. Rows come newest first.
      */
-    public List<ImageInfo> getImageInfo(String id, OrderRequestStatus... status) {
+    public List<ImageInfo> getImageInfo(String id, RequestStatus... status) {
         StringBuilder where = new StringBuilder();
         List<String> params = new ArrayList<String>();
         where.append(IMAGES.REQUEST_ID + " = ?");
@@ -180,7 +180,7 @@ public class ImageSqlHelper {
             where.append(" and ");
             where.append(IMAGES.STATUS + " in  (");
             int curent = 0;
-            for (OrderRequestStatus orderRequestStatus : status) {
+            for (RequestStatus orderRequestStatus : status) {
                 where.append("?");
                 where.append(curent < status.length - 1 ? ", " : "");
                 params.add(orderRequestStatus.toString());
@@ -204,8 +204,8 @@ public class ImageSqlHelper {
      * Keys each row by after data, else before data. Rows with neither are skipped, and later rows
      * overwrite duplicate keys. The cursor is closed only when it had rows.
      */
-    public static Map<String, OrderRequestStatus> getStatusMap(Cursor c) {
-        Map<String, OrderRequestStatus> statuses = new HashMap<String, OrderRequestStatus>();
+    public static Map<String, RequestStatus> getStatusMap(Cursor c) {
+        Map<String, RequestStatus> statuses = new HashMap<String, RequestStatus>();
         if (c != null && c.getCount() > 0) {
             c.moveToFirst();
             do {
@@ -226,16 +226,16 @@ public class ImageSqlHelper {
      */
     public ImageInfo getImageInfo(String id) {
         List<ImageInfo> images = getImageInfo(id,
-                OrderRequestStatus.NEW,
-                OrderRequestStatus.STATUS_REDONE,
-                OrderRequestStatus.STATUS_REMAKE,
-                OrderRequestStatus.FINISHED,
-                OrderRequestStatus.IN_WORK,
-                OrderRequestStatus.REJECTED,
-                OrderRequestStatus.BAD_RETOUCH_2,
-                OrderRequestStatus.BAD_RETOUCH_1,
-                OrderRequestStatus.STATUS_PRE_MODERATION,
-                OrderRequestStatus.STATUS_FOR_MODERATION);
+                RequestStatus.NEW,
+                RequestStatus.STATUS_REDONE,
+                RequestStatus.STATUS_REMAKE,
+                RequestStatus.FINISHED,
+                RequestStatus.IN_WORK,
+                RequestStatus.REJECTED,
+                RequestStatus.BAD_RETOUCH_2,
+                RequestStatus.BAD_RETOUCH_1,
+                RequestStatus.STATUS_PRE_MODERATION,
+                RequestStatus.STATUS_FOR_MODERATION);
         return images.isEmpty() ? null : images.get(0);
     }
 
@@ -293,8 +293,8 @@ public class ImageSqlHelper {
         info.setPrice(c.getString(c.getColumnIndex(IMAGES.PRICE)));
         Long date = c.getLong(c.getColumnIndex(IMAGES.ACTION_DATE));
         info.setActionDate(new Date(date * 1000));
-        // valueOf throws on status text that matches no OrderRequestStatus constant.
-        info.setStatus(OrderRequestStatus.valueOf(c.getString(c.getColumnIndex(IMAGES.STATUS))));
+        // valueOf throws on status text that matches no RequestStatus constant.
+        info.setStatus(RequestStatus.valueOf(c.getString(c.getColumnIndex(IMAGES.STATUS))));
         // Only exactly 1 reads as shown, matching the 1/0 that imageInfoToValues writes.
         info.setShown(c.getInt(c.getColumnIndex(IMAGES.SHOWN)) == 1);
         String orderRequest = c.getString(c.getColumnIndex(IMAGES.REQUEST));
@@ -303,7 +303,7 @@ public class ImageSqlHelper {
     }
 
     public interface OnStatusChangeListener {
-        public void onStatusChange(OrderRequestStatus oldStatus, OrderRequestStatus newStatus);
+        public void onStatusChange(RequestStatus oldStatus, RequestStatus newStatus);
     }
     public interface OnUpdateReadyListener {
         public void onUpdateReady();

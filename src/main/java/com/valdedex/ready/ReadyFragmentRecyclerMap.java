@@ -28,7 +28,7 @@ import com.valdedex.R;
 import com.valdedex.core.PreferenceUtil;
 import com.valdedex.core.utils.RxBus;
 import com.valdedex.dto.OrderRequest;
-import com.valdedex.dto.OrderRequestStatus;
+import com.valdedex.model.RequestStatus;
 import com.valdedex.ready.details.BaseDetailsFragment;
 import com.valdedex.ready.details.DetailsProgressFragment;
 import com.valdedex.util.rxBusEvents.UpdateRequestEvent;
@@ -216,7 +216,7 @@ public class ReadyFragmentRecyclerMap extends BaseFragment {
         if (adapter != null) {
             // The adapter marks the matching order as NEW, and user data sync is requested through
             // a global broadcast.
-            adapter.changeRequestStatus(status, OrderRequestStatus.NEW);
+            adapter.changeRequestStatus(status, RequestStatus.NEW);
         }
         if (getActivity() != null) {
             getActivity().sendBroadcast(new Intent("com.isd.valdedex.NEED_SYNC_USER_DATA"));

@@ -22,7 +22,7 @@ import com.valdedex.App;
 import com.valdedex.R;
 import com.valdedex.core.PreferenceUtil;
 import com.valdedex.dto.OrderRequest;
-import com.valdedex.dto.OrderRequestStatus;
+import com.valdedex.model.RequestStatus;
 import com.valdedex.ready.details.BaseDetailsFragment;
 import com.valdedex.ready.details.DetailsProgressFragment;
 import com.valdedex.ready.details.DetailsReadyFragment;
@@ -83,7 +83,7 @@ public class ReadyImageAdapterMap extends RecyclerView.Adapter<RecyclerView.View
 	/**
 	 * Mutates the stored request in place. An unknown id still triggers a full refresh.
 	 */
-	public void changeRequestStatus(String id, OrderRequestStatus status){
+	public void changeRequestStatus(String id, RequestStatus status){
 		if (dataMap.get(id) != null){
 			dataMap.get(id).setStatus(status);
 		}
@@ -197,21 +197,21 @@ public class ReadyImageAdapterMap extends RecyclerView.Adapter<RecyclerView.View
 		// the item count.
 		String key = (String) dataMap.keySet().toArray()[position];
 		final OrderRequest edit = dataMap.get(key);
-		OrderRequestStatus status = edit.getStatus();
+		RequestStatus status = edit.getStatus();
 		// In-progress statuses are checked first, then bad ones. Any other status, including one
 		// not listed, renders as ready.
-		boolean isInProgress = status.equals(OrderRequestStatus.IN_WORK)
+		boolean isInProgress = status.equals(RequestStatus.IN_WORK)
 				||
-				status.equals(OrderRequestStatus.NEW)
+				status.equals(RequestStatus.NEW)
 				||
-				status.equals(OrderRequestStatus.STATUS_FOR_MODERATION)
+				status.equals(RequestStatus.STATUS_FOR_MODERATION)
 				||
-				status.equals(OrderRequestStatus.STATUS_PRE_MODERATION);
-		boolean isBad = status.equals(OrderRequestStatus.REJECTED)
+				status.equals(RequestStatus.STATUS_PRE_MODERATION);
+		boolean isBad = status.equals(RequestStatus.REJECTED)
 				||
-				status.equals(OrderRequestStatus.BAD_RETOUCH_1)
+				status.equals(RequestStatus.BAD_RETOUCH_1)
 				||
-				status.equals(OrderRequestStatus.BAD_RETOUCH_2);
+				status.equals(RequestStatus.BAD_RETOUCH_2);
 		if (isInProgress) {
 			setupProgressHolder((ReadyImageHolder) holder, edit, false);
 		}

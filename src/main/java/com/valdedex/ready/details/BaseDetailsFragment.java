@@ -32,7 +32,7 @@ import com.valdedex.core.PreferenceUtil;
 import com.valdedex.core.utils.RxBus;
 import com.valdedex.core.utils.StringUtils;
 import com.valdedex.dto.OrderRequest;
-import com.valdedex.dto.OrderType;
+import com.valdedex.model.RequestType;
 import com.valdedex.features.repos.UserRepo;
 import com.valdedex.features.review.ReviewHelper;
 import com.valdedex.framework.base.frag.IBackFragment;
@@ -405,7 +405,7 @@ public abstract class BaseDetailsFragment extends BaseFragment implements IBackF
 
         // Priority prices are passed only when that priority is already set, otherwise 0.
         fragment.setParamsContainer(map, null, true,
-                OrderType.FREE.equals(getOrderRequest().getType()),
+                RequestType.FREE.equals(getOrderRequest().getType()),
                 orderRequest.isAlreadyHighprio() ? orderRequest.getHighprioPrice() : 0,
                 orderRequest.isAlreadyLowprio() ? orderRequest.getLowprioPrice() : 0,
                 false, orderRequest.getDateIn(), orderRequest.getId());

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.valdedex.FragmentTrackerActivity;
 import com.valdedex.R;
-import com.valdedex.dto.OrderRequestStatus;
+import com.valdedex.model.RequestStatus;
 
 public class DetailsActivity extends FragmentTrackerActivity  {
 
@@ -28,12 +28,12 @@ public class DetailsActivity extends FragmentTrackerActivity  {
     public void processIntent(Intent intent) {
         try {
             String id = intent.getStringExtra("id");
-            OrderRequestStatus type = OrderRequestStatus.fromCode(intent.getIntExtra("type", Integer.MAX_VALUE));
-            if (type.equals(OrderRequestStatus.FINISHED) || type.equals(OrderRequestStatus.STATUS_REDONE)) {
+            RequestStatus type = RequestStatus.fromCode(intent.getIntExtra("type", Integer.MAX_VALUE));
+            if (type.equals(RequestStatus.FINISHED) || type.equals(RequestStatus.STATUS_REDONE)) {
                 // Position 0 is passed because this screen is not opened from a list cell.
                 showFragment(DetailsReadyFragment.newInstance(id, 0, "com.isd.valdedex.INFORMATION_DELETED_IN_READY"));
             }
-            else if (type.equals(OrderRequestStatus.REJECTED)) {
+            else if (type.equals(RequestStatus.REJECTED)) {
                 showFragment(DetailsRejectFragment.newInstance(id, 0, "com.isd.valdedex.INFORMATION_DELETED_IN_READY"));
             }
         } catch (Exception e) {

@@ -45,7 +45,7 @@ import com.valdedex.core.PreferenceUtil;
 import com.valdedex.core.billing.models.InAppModel;
 import com.valdedex.core.billing.models.PackageModel;
 import com.valdedex.core.utils.StringUtils;
-import com.valdedex.dto.OrderRequestStatus;
+import com.valdedex.model.RequestStatus;
 import com.valdedex.features.order.services.vjump.progress.VJumpProgressFrag;
 import com.valdedex.features.repos.PacketsRepo;
 import com.valdedex.features.repos.PromoRepo;
@@ -608,11 +608,11 @@ public class DetailsProgressFragment extends BaseDetailsFragment {
     private boolean isFinished = false;
 
     private boolean isRetouching() {
-        OrderRequestStatus status = getOrderRequest().getStatus();
-        if (status.equals(OrderRequestStatus.IN_WORK) || status.equals(OrderRequestStatus.NEW)
-                || status.equals(OrderRequestStatus.STATUS_REMAKE)
-                || status.equals(OrderRequestStatus.STATUS_FOR_MODERATION)
-                || status.equals(OrderRequestStatus.STATUS_PRE_MODERATION)) {
+        RequestStatus status = getOrderRequest().getStatus();
+        if (status.equals(RequestStatus.IN_WORK) || status.equals(RequestStatus.NEW)
+                || status.equals(RequestStatus.STATUS_REMAKE)
+                || status.equals(RequestStatus.STATUS_FOR_MODERATION)
+                || status.equals(RequestStatus.STATUS_PRE_MODERATION)) {
             return true;
         } else {
             return false;
@@ -670,17 +670,17 @@ public class DetailsProgressFragment extends BaseDetailsFragment {
         // is under 1080 and 20 when it is 1080 or more. 1080 is 18 * 60, matching the 18-minute
         // fake-status offset.
         int progress = isFakeStatus ? 40 : (getOrderRequest().getDuration() < 1080L ? 40 : 20);
-        OrderRequestStatus status = getOrderRequest().getStatus();
+        RequestStatus status = getOrderRequest().getStatus();
         // Server status overrides the baseline: work or remake gives 40, either moderation state
         // gives 60. FINISHED or REJECTED is checked last so it always wins with 100 and switches
         // the screen to its final state.
-        if (status.equals(OrderRequestStatus.IN_WORK) || status.equals(OrderRequestStatus.STATUS_REMAKE)) {
+        if (status.equals(RequestStatus.IN_WORK) || status.equals(RequestStatus.STATUS_REMAKE)) {
             progress = 40;
-        } else if (status.equals(OrderRequestStatus.STATUS_FOR_MODERATION) || status.equals(OrderRequestStatus.STATUS_PRE_MODERATION)) {
+        } else if (status.equals(RequestStatus.STATUS_FOR_MODERATION) || status.equals(RequestStatus.STATUS_PRE_MODERATION)) {
             progress = 60;
         }
-        if (status.equals(OrderRequestStatus.FINISHED) || status.equals(OrderRequestStatus.REJECTED)) {
-            makeFinal(status.equals(OrderRequestStatus.REJECTED));
+        if (status.equals(RequestStatus.FINISHED) || status.equals(RequestStatus.REJECTED)) {
+            makeFinal(status.equals(RequestStatus.REJECTED));
             progress = 100;
         }
         updateStatusText(progress);

@@ -40,7 +40,7 @@ import com.valdedex.core.PreferenceUtil;
 import com.valdedex.core.utils.RxBus;
 import com.valdedex.core.utils.StringUtils;
 import com.valdedex.core.utils.lastadapter.LastAdapter;
-import com.valdedex.dto.OrderRequestStatus;
+import com.valdedex.model.RequestStatus;
 import com.valdedex.features.analystics.AnalyticsImp;
 import com.valdedex.features.analystics.RedShift;
 import com.valdedex.features.ready.ready.tabs.TabVM;
@@ -436,7 +436,7 @@ public class DetailsReadyFragment extends BaseDetailsFragment implements View.On
 		textReview.setAlpha(1f);
 
 		// A redone order always shows a dimmed, non-clickable review button, whatever its rating.
-		if (getOrderRequest().getStatus().equals(OrderRequestStatus.STATUS_REDONE)) {
+		if (getOrderRequest().getStatus().equals(RequestStatus.STATUS_REDONE)) {
 			imageReview.setColorFilter(Color.BLACK);
 			imageReview.setAlpha(0.5f);
 			textReview.setTextColor(Color.BLACK);
