@@ -16,14 +16,15 @@ import android.media.RingtoneManager;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 import android.util.Log;
 
-import com.a.a.c.b.o;
-import com.a.a.c_2;
-import com.a.a.g.a.h;
-import com.a.a.g.f;
-import com.a.a.g.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.amazon.device.messaging.ADM;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -31,13 +32,18 @@ import com.valdedex.App;
 import com.valdedex.FreePhotoReceiver;
 import com.valdedex.MainActivity;
 import com.valdedex.R;
+import com.valdedex.core.CoreApp;
 import com.valdedex.core.PreferenceUtil;
+import com.valdedex.features.repos.UserRepo;
 import com.valdedex.model.Order;
 import com.valdedex.model.Request;
 import com.valdedex.provider.ImageRepository;
 import com.valdedex.util.network.DefaultSubscriber;
 
 import org.json.JSONObject;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import me.leolin.shortcutbadger.ShortcutBadger;
 
@@ -53,9 +59,9 @@ private static String tag = PushHelper.class.getSimpleName();
 public static void scheduleFreePhotoReminder(Context context) {
     AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
     Intent FreePhotoIntent = new Intent(context, FreePhotoReceiver.class);
-    // Request code 0 and no flags give the same PendingIntent on every call, so rescheduling
-    // replaces the pending alarm.
-    PendingIntent pendingFreePhotoIntent = PendingIntent.getBroadcast(context, 0, FreePhotoIntent, 0);
+    // Request code 0 gives the same PendingIntent on every call, so rescheduling replaces the
+    // pending alarm.
+    PendingIntent pendingFreePhotoIntent = PendingIntent.getBroadcast(context, 0, FreePhotoIntent, PendingIntent.FLAG_IMMUTABLE);
     // RTC does not wake the device. The alarm is due 2 × INTERVAL_DAY (48 hours) from now and is
     // delivered once the device is awake.
     alarmManager.set(AlarmManager.RTC, System.currentTimeMillis() + AlarmManager.INTERVAL_DAY * 2, pendingFreePhotoIntent);
@@ -157,9 +163,10 @@ public static void registerAmazonDevice(final Context context, final int retries
  */
 public static void sendPushToken2(Context context, String token) {
     PreferenceUtil.getString(context, "CLIENT_ID", "");
-    App.getInstance().getMainApiService().sendPushToken("huawei", token)
-            .subscribeOn(io.b.i.a_2.b())
-            .observeOn(io.b.a.b.a_2.a())
+    // sent under this store's push service ("amazon" where ADM gave the token), as saveNewToken does
+    App.getInstance().getApi().sendPushToken(CoreApp.getStoreType(), token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(DefaultSubscriber.create());
 }
 
@@ -219,7 +226,7 @@ private static int showNotification(Context context, String message, Intent cont
             .setContentText(message)
             .setDefaults(Notification.DEFAULT_SOUND)
             .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
-            .setContentIntent(PendingIntent.getActivity(context, rqCode, contentIntent, PendingIntent.FLAG_CANCEL_CURRENT))
+            .setContentIntent(PendingIntent.getActivity(context, rqCode, contentIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE))
             .setWhen(System.currentTimeMillis())
             .setContentTitle(context.getString(R.string.app_name_base))
             .setDefaults(Notification.DEFAULT_ALL);
@@ -259,30 +266,28 @@ public static int showPushNotification(Context context, String text, Bitmap imag
 }
 
 public static void loadImageAndNotify(final Context context, final Order order, final String text, final String push_id) {
-    g options = new g()
-            .g()
-            .a(100, 100)
-            .j();
+    RequestOptions options = new RequestOptions()
+            .override(100, 100);
 
     // Both callbacks post the notification, with the bitmap on success and without it on failure,
     // so a failed load still notifies.
-    c_2.b(context.getApplicationContext())
-            .f()
-            .a(order.getTitle())
-            .a(options)
-            .a(new f<Bitmap>() {
+    Glide.with(context.getApplicationContext())
+            .asBitmap()
+            .load(order.getTitle())
+            .apply(options)
+            .listener(new RequestListener<Bitmap>() {
                 @Override
-                public boolean a(o e, Object model, h<Bitmap> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                     showPushNotification(context, text, null, push_id);
                     return false;
                 }
 
                 @Override
-                public boolean a(Bitmap resource, Object model, h<Bitmap> target, com.a.a.c.a_2 dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                     showPushNotification(context, text, resource, push_id);
                     return false;
                 }
-            }).c();
+            }).submit();
 }
 
 public static String bundleToString(Bundle bundle) {
@@ -339,13 +344,13 @@ public static void handlePush(Context context, Bundle bundle) {
 
             // The tab choice and status broadcast happen before the image loads, so they do not
             // wait on the notification.
-            PreferenceUtil.putString(context, "TAB", MainActivity.readyTag);
+            PreferenceUtil.putString(context, "TAB", MainActivity.READY);
             PushHelper.broadcastOrderRequest(context, requestId);
 
             loadImageAndNotify(context, order, message, pushId);
 
         } catch (Exception e) {
-            com.google.a.a.a.a.a.a_2.a(e);
+            e.printStackTrace();
             showFallbackNotification(context, message, pushId);
         }
     }
@@ -353,9 +358,9 @@ public static void handlePush(Context context, Bundle bundle) {
 
 private static void showFallbackNotification(Context context, String message, String pushId) {
     showPushNotification(context, message, null, pushId);
-    App.getInstance().refreshBalance(null);
+    UserRepo.INSTANCE.updateBalance(null);
     // Sets the badge count to 1; it does not add to it.
-    ShortcutBadger.a(context, 1);
+    ShortcutBadger.applyCount(context, 1);
 }
 
 public static void broadcastOrderRequest(Context context, String requestId) {

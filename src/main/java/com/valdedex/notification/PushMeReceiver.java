@@ -3,7 +3,7 @@ package com.valdedex.notification;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.content.WakefulBroadcastReceiver;
+import androidx.legacy.content.WakefulBroadcastReceiver;
 
 public class PushMeReceiver extends WakefulBroadcastReceiver {
 
