@@ -245,6 +245,8 @@ public class ReadyTabTest {
     @Test
     public void rateBadThenRemakeChargesTheRemakeAndSendsTheOrderBack() throws Exception {
         OrderModel order = finished(sendOrder(true));
+        // the remade order stays in the queue while the test looks at it
+        System.setProperty(PROCESSING, "60");
         int before = serverBalance();
         ActivityController<ReadyContainerActivity> c = openOrder(order.getName());
         ReadyCompleteFragment fragment = complete(c);
