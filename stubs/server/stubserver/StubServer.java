@@ -34,7 +34,7 @@ public final class StubServer {
             "GET apiv4/services", "GET apiv3/category_backgrounds", "GET apiv3/category_funs",
             "GET apiv3/category_frames", "GET apiv4/triggers", "GET apiv3/delay_compensation",
             "GET apiv3/get_estimates_call_frequency", "GET apiv3/promo/vjump_tab", "GET apiv3/promo/vjump-for-order-screen",
-            "GET apiv3/promo/vjump-for-orderprocessing-screen", "GET apiv3/packages", "GET apiv3/subscribe",
+            "GET apiv3/promo/vjump-for-orderprocessing-screen", "GET apiv3/packages", "GET apiv3/subscribe", "GET apiv3/reviews",
             "POST apiv4/redshift-log", "POST events", "GET events");
     private static final List<String> PURCHASE_CHECKS = List.of("subscribeSamsung", "checkPurchaseNoFreeSamsung",
             "checkPurchase", "checkPurchaseNoFree", "subscribe", "checkPurchaseAmazon");
@@ -206,12 +206,24 @@ public final class StubServer {
             case "apiv3/get_estimates_call_frequency": return Http.content(st.setting("estimates_call_frequency"));
             case "apiv3/promo/vjump_tab": return Http.data(st.data.get("vjump_tab"));
             case "apiv3/subscribe": return Http.content(st.data.get("subscriptions"));
+            case "apiv3/reviews": return Http.ok(reviews(q));
             case "apiv4/redshift-log": case "events": return q.method.equals("GET") ? Http.ok(st.events) : analytics(q);
             default: break;
         }
         if (q.seg[1].startsWith("category_")) return Http.content(st.data.get(q.seg[1]));
         if (q.seg[1].equals("packages")) return Http.content(st.data.get("packages"));
         return Http.data(st.data.get("vjump_videos"));
+    }
+
+    /** A page (offset, limit) of the customers' reviews, those in the asked locale when one is given. */
+    private JsonArray reviews(Req q) {
+        String locale = q.q("locale");
+        int offset = Math.max(0, num(q.q("offset"), 0)), limit = Math.max(0, num(q.q("limit"), 20));
+        JsonArray out = new JsonArray();
+        st.data.getAsJsonArray("reviews").asList().stream().map(JsonElement::getAsJsonObject)
+                .filter(r -> locale == null || locale.isEmpty() || r.get("locale").getAsString().equals(locale))
+                .skip(offset).limit(limit).forEach(out::add);
+        return out;
     }
 
     /**

@@ -186,4 +186,27 @@ public class App extends MultiDexApplication {
     public void cancelSubscription(Context context, ActiveSubscriptionModel model) {
         DialogUtil.showSubCancelDone(context, false);
     }
+
+    // credits
+    /**
+     * A rewarded video was watched (the video screen's "amount"): the ad network grants the reward
+     * on the server, so the balance and the earning items are read again. The older grant call
+     * (admob_grant) needs a signature this client can't make.
+     */
+    public void sendVideoAmount(int amount) {
+        EarnRepo.INSTANCE.trackAdmob();
+    }
+
+    /**
+     * No reward came back from the video screen: the earning items, the video's among them, are
+     * read again, so what is still available shows.
+     */
+    public void updateSupersonicInfo(Context context) {
+        EarnRepo.INSTANCE.fetch();
+    }
+
+    /** A build for the Chinese stores, which have no video ads or social networks to earn with. */
+    public boolean isChinaBuild() {
+        return BuildConfigUtils.INSTANCE.isChinaBuild();
+    }
 }

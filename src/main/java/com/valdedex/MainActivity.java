@@ -494,6 +494,18 @@ public class MainActivity extends BaseActivity {
         });
     }
 
+    // credits
+    /**
+     * The rewarded video (VIDEO_ACTION, this app's video screen), asked for by the earn pages;
+     * isNeedDialog first offers it in a dialog.
+     */
+    public void showVideo(boolean isNeedDialog) {
+        Intent video = new Intent(Const.VIDEO_ACTION);
+        video.setPackage(getPackageName());
+        video.putExtra("isNeedDialog", isNeedDialog);
+        startActivityForResult(video, 3246);
+    }
+
 
     @Override
     public void onBackPressed() {

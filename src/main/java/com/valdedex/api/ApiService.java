@@ -17,6 +17,7 @@ import com.valdedex.model2.Response;
 import com.valdedex.model2.SocialLikes;
 import com.valdedex.model2.Status;
 import com.valdedex.model2.SubscriptionsResponse;
+import com.valdedex.models.ReviewModel;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -278,4 +279,15 @@ public interface ApiService {
 
     @GET("apiv3/faq")
     Observable<Response<List<Faq>>> getFaq();
+
+    /**
+     * A page of the customers' reviews of the app, in the given language (the credits screens'
+     * reviews carousel); without a locale, in any language.
+     */
+    @GET("/apiv3/reviews")
+    Observable<List<ReviewModel>> getCustomerReviews(@Query("limit") int limit, @Query("offset") int offset,
+                                                     @Query("locale") String locale);
+
+    @GET("/apiv3/reviews")
+    Observable<List<ReviewModel>> getCustomerReviews(@Query("limit") int limit, @Query("offset") int offset);
 }

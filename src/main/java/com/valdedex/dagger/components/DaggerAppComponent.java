@@ -188,7 +188,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private OrderDelegate injectOrderDelegate(OrderDelegate orderDelegate) {
-        OrderDelegate_MembersInjector.injectSetInteractor(orderDelegate, getInteractor());
+        OrderDelegate_MembersInjector.injectInteractor(orderDelegate, getInteractor());
         return orderDelegate;
       }
 
@@ -386,6 +386,11 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(OrderFlowDelegate orderFlowDelegate) {
       injectOrderFlowDelegate(orderFlowDelegate);
+    }
+
+    @Override
+    public void inject(com.valdedex.features.order.services.vjump.videos.VJumpVideosVM vJumpVideosVM) {
+      com.valdedex.features.order.services.vjump.videos.VJumpVideosVM_MembersInjector.injectInteractor(vJumpVideosVM, getInteractor());
     }
 
     @Override

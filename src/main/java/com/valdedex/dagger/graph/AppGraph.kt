@@ -1,7 +1,7 @@
 package com.valdedex.dagger.graph
 
 import com.valdedex.dagger.components.AppComponent
-import com.valdedex.dagger.components.DaggerAppComponentInterim
+import com.valdedex.dagger.components.DaggerAppComponent
 import com.valdedex.dagger.components.InteractorComponent
 import com.valdedex.dagger.components.NetworkComponent
 import com.valdedex.dagger.modules.InteractorModule
@@ -16,7 +16,7 @@ object AppGraph {
     /**
      * Built once, on first access to AppGraph, and shared by all subcomponents.
      */
-    private val appComponent = DaggerAppComponentInterim.builder().build()
+    private val appComponent = DaggerAppComponent.builder().build()
 
     fun appComponent(): AppComponent {
         return appComponent

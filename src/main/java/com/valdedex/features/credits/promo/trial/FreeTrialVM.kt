@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
 import com.valdedex.R
-import com.valdedex.buisness.api.models.SubscriptionModel
+import com.valdedex.core.billing.models.SubscriptionModel
 import com.valdedex.core.CoreApp
 import com.valdedex.core.RoasAnalystics
 import com.valdedex.core.SubscriptionPeriod
@@ -36,6 +36,10 @@ import com.valdedex.utils.extentions.report
 import com.valdedex.utils.extentions.toSpannableString
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+
+/** The trial screen and its router, under the names this view model was written against. */
+typealias FreeTrialActivity = TrialActivity
+typealias FreeTrialRouter = TrialRouter
 
 /**
  * Paywall for one subscription packet; billing results come back through onActivityResult under
@@ -171,7 +175,7 @@ class FreeTrialVM: BaseActRouterVM<FreeTrialActivity, FreeTrialRouter>() {
         ).clearWith(getDisposables())
     }
 
-    private fun showDialog(context: Context?) {
+    private fun showDialog(context: Context) {
         // Uses fields filled by setData; before the details arrive they are still empty strings.
         val periodValue = if (isIntro) {
             "$introPeriod ${getString(R.string.intro_for)} $introPrice"
@@ -209,8 +213,8 @@ class FreeTrialVM: BaseActRouterVM<FreeTrialActivity, FreeTrialRouter>() {
         RedShift.trackEvent(
                 "Payment.Trial.Popup",
                 "Click",
-                objectId = "rtm-000046",
-                params = mapOf("cta_name" to ctaName, "product_id" to packetId)
+                eventId = "rtm-000046",
+                parameters = mapOf("cta_name" to ctaName, "product_id" to packetId)
         )
     }
 
@@ -218,8 +222,8 @@ class FreeTrialVM: BaseActRouterVM<FreeTrialActivity, FreeTrialRouter>() {
         RedShift.trackEvent(
                 "Payment.Trial.Popup",
                 "View",
-                objectId = "rtm-000045",
-                params = mapOf("product_id" to packetId)
+                eventId = "rtm-000045",
+                parameters = mapOf("product_id" to packetId)
         )
     }
 
@@ -227,9 +231,9 @@ class FreeTrialVM: BaseActRouterVM<FreeTrialActivity, FreeTrialRouter>() {
         RedShift.trackEvent(
                 "Payment.Trial",
                 "Click",
-                trackLabel,
-                objectId = "rtm-000044",
-                params = mapOf("product_id" to packetId, "cta_name" to ctaName)
+                trackLabel.orEmpty(),
+                eventId = "rtm-000044",
+                parameters = mapOf("product_id" to packetId, "cta_name" to ctaName)
         )
     }
 
@@ -237,9 +241,9 @@ class FreeTrialVM: BaseActRouterVM<FreeTrialActivity, FreeTrialRouter>() {
         RedShift.trackEvent(
                 "Payment.Trial",
                 "View",
-                trackLabel,
-                objectId = "rtm-000043",
-                params = mapOf("product_id" to packetId)
+                trackLabel.orEmpty(),
+                eventId = "rtm-000043",
+                parameters = mapOf("product_id" to packetId)
         )
     }
 

@@ -1,0 +1,194 @@
+package com.valdedex.features.credits.vertical;
+
+import static com.valdedex.StandIn.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.util.SparseArray;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import com.valdedex.App;
+import com.valdedex.R;
+import com.valdedex.StandIn;
+import com.valdedex.core.CoreApp;
+import com.valdedex.core.billing.models.InAppModel;
+import com.valdedex.databinding.ActivityVerticalCreditsNewBindingImpl;
+import com.valdedex.databinding.FragmentPackagesNewBindingImpl;
+import com.valdedex.databinding.ItemPackagesTextBottomNewBindingImpl;
+import com.valdedex.databinding.ItemPackagesTextTopNewBindingImpl;
+import com.valdedex.databinding.ItemPackagesTitleNewBindingImpl;
+import com.valdedex.databinding.ItemSubscriptionNewBindingImpl;
+import com.valdedex.databinding.ItemSubscriptionTitleNewBindingImpl;
+import com.valdedex.features.repos.PacketsRepo;
+import com.valdedex.features.repos.UserRepo;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BiFunction;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The packages screen (PackagesVerticalAct) and its Buy page (PackagesFrag), against the backend
+ * stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+// the app itself: the review cards take their width from its resources
+@Config(application = App.class, qualifiers = "h2000dp")
+public class PackagesVerticalTest {
+
+    private Application app;
+    private ActivityController<PackagesVerticalAct> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        StandIn.start();
+        app = (Application) CoreApp.coreAppContext;
+        // the older API client (App.getApi) that the reviews come through, on the stand-in
+        App.getInstance().initRetrofitClient();
+        Method getMapper = DataBindingUtil.class.getDeclaredMethod("getMapper");
+        getMapper.setAccessible(true);
+        ((MergedDataBinderMapper) getMapper.invoke(null)).addMapper(new Layouts());
+        AtomicBoolean done = new AtomicBoolean();
+        UserRepo.INSTANCE.fetchUser(() -> {
+            done.set(true);
+            return Unit.INSTANCE;
+        }, e -> {
+            throw new AssertionError(e);
+        });
+        await(done::get);
+        // as the app's screens do once the client is known (BaseActivity)
+        PacketsRepo.INSTANCE.getPackages();
+        await(() -> PacketsRepo.INSTANCE.getPackets().getValue() != null);
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    private PackagesVerticalAct open(int cost, int need) {
+        Intent intent = new Intent(app, PackagesVerticalAct.class)
+                .putExtra(PackagesVerticalAct.Companion.getCOST(), cost)
+                .putExtra(PackagesVerticalAct.Companion.getNEED(), need);
+        controller = Robolectric.buildActivity(PackagesVerticalAct.class, intent).setup();
+        return controller.get();
+    }
+
+    private static List<String> texts(View v, List<String> out) {
+        if (v instanceof TextView && v.isShown()) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    /** The innermost list item (a child of a list) holding the text. */
+    private static View item(View v, String text) {
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View child = ((ViewGroup) v).getChildAt(i);
+                View found = item(child, text);
+                if (found != null) return found;
+                if (v instanceof androidx.recyclerview.widget.RecyclerView && StandIn.findText(child, text) != null) return child;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> shown(PackagesVerticalAct activity) {
+        ShadowLooper.idleMainLooper();
+        return texts(activity.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    @Test
+    public void buyPageListsTheServersPackagesAndReviewsAndBuysTheChosenOne() throws Exception {
+        PackagesVerticalAct activity = open(95, 70);
+        View root = activity.getWindow().getDecorView();
+        String review = "My wedding photo came back clean and natural, exactly what I asked for.";
+        await(() -> shown(activity).contains(review));
+
+        List<String> texts = shown(activity);
+        // the stand-in's three packages, and the order's cost
+        assertTrue(texts.toString(), texts.contains("50") && texts.contains("120") && texts.contains("300"));
+        assertTrue(texts.toString(), texts.contains("Anna K."));
+
+        // 120 covers the 70 credits the order needs: it goes to the store
+        item(root, "120").performClick();
+        Intent billing = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(billing);
+        assertEquals("com.valdedex.action.BUY", billing.getAction());
+        InAppModel inApp = billing.getParcelableExtra("IN_APP");
+        assertEquals("credits_120", inApp.getProductId());
+
+        // 50 doesn't: nothing is bought, the screen says how many credits are needed
+        item(root, "50").performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertNotNull(StandIn.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                activity.getString(R.string.package_not_enough, 70)));
+        assertFalse(activity.isFinishing());
+    }
+
+    /** The entries of these layouts, which the app's mapper (com/valdedex/DataBinderMapperImpl) lacks. */
+    private static final class Layouts extends DataBinderMapper {
+        private final SparseArray<BiFunction<DataBindingComponent, View, ViewDataBinding>> impls = new SparseArray<>();
+
+        Layouts() {
+            impls.put(R.layout.activity_vertical_credits_new, ActivityVerticalCreditsNewBindingImpl::new);
+            impls.put(R.layout.fragment_packages_new, FragmentPackagesNewBindingImpl::new);
+            impls.put(R.layout.item_packages_text_top_new, ItemPackagesTextTopNewBindingImpl::new);
+            impls.put(R.layout.item_packages_text_bottom_new, ItemPackagesTextBottomNewBindingImpl::new);
+            impls.put(R.layout.item_subscription_title_new, ItemSubscriptionTitleNewBindingImpl::new);
+            impls.put(R.layout.item_packages_title_new, ItemPackagesTitleNewBindingImpl::new);
+            impls.put(R.layout.item_subscription_new, ItemSubscriptionNewBindingImpl::new);
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+            BiFunction<DataBindingComponent, View, ViewDataBinding> impl = impls.get(layoutId);
+            return impl == null ? null : impl.apply(component, view);
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            return null;
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            return 0;
+        }
+
+        @Override
+        public String convertBrIdToString(int id) {
+            return null;
+        }
+    }
+}
