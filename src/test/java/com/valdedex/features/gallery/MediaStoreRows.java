@@ -1,5 +1,7 @@
 package com.valdedex.features.gallery;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -7,6 +9,11 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.provider.MediaStore;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.UncheckedIOException;
 
 import org.robolectric.Robolectric;
 
@@ -29,9 +36,26 @@ public class MediaStoreRows extends ContentProvider {
         v.put(MediaStore.Images.Media.BUCKET_ID, bucketId);
         v.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, bucketName);
         v.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
-        v.put(MediaStore.Images.Media.DATA, "/sdcard/DCIM/" + bucketName + "/" + fileName);
+        File file = file(bucketName, fileName);
+        v.put(MediaStore.Images.Media.DATA, file.getPath());
         v.put(MediaStore.Images.Media.DATE_ADDED, dateAdded);
-        return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, db.insert("images", null, v));
+        Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, db.insert("images", null, v));
+        // the photo's bytes, read through the content resolver, are those of its file
+        shadowOf(getContext().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new FileInputStream(file);
+            } catch (FileNotFoundException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        return uri;
+    }
+
+    /** The file of a photo put in with {@link #add} (the test writes its bytes there). */
+    public File file(String bucketName, String fileName) {
+        File file = new File(getContext().getCacheDir(), "DCIM/" + bucketName + "/" + fileName);
+        file.getParentFile().mkdirs();
+        return file;
     }
 
     @Override
