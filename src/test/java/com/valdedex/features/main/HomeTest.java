@@ -30,6 +30,7 @@ import com.valdedex.buisness.interactors.IInteractor;
 import com.valdedex.core.CoreApp;
 import com.valdedex.core.PreferenceUtil;
 import com.valdedex.features.gallery.MediaStoreRows;
+import com.valdedex.features.gallery.notifications.NotificationPermissionActivity;
 import com.valdedex.features.main.examples.ExamplesActivity;
 import com.valdedex.features.main.home.HomeFragment;
 import com.valdedex.features.main.home.vms.HomeCellItemVM;
@@ -60,6 +61,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The Home tab as MainActivity shows it, with photos put into MediaStore and drafts on the
@@ -80,12 +82,12 @@ public class HomeTest {
         StandIn.startServer();
     }
 
-    /** Each test is a new user with photo and notification access granted. */
+    /** Each test is a new user who has given access to the photos. */
     @Before
     public void setUp() throws Exception {
         StandIn.start();
         app = (Application) CoreApp.coreAppContext;
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         UserRepo.INSTANCE.resetUser();
         AtomicBoolean done = new AtomicBoolean();
         UserRepo.INSTANCE.fetchUser(() -> {
@@ -164,6 +166,8 @@ public class HomeTest {
 
     @Test
     public void homeFillsItsCellsFromTheGalleryAndTheServersDraftsAndReopensADraft() throws Exception {
+        // a user who has answered the notification prompt already
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         IInteractor interactor = DraftRepo.INSTANCE.getInteractor();
         OrderModel draft = interactor.createOrder(Arrays.asList(
                 MultipartBody.Part.createFormData("order_type", "photo"),
@@ -211,6 +215,15 @@ public class HomeTest {
         await(() -> !home.getViewModel().getPhotosItems().get(0).isEmpty().get());
 
         cell(home, 0).performClick();
+        // notifications not asked for yet: their prompt comes first, and "later" goes on into the order
+        await(() -> shadowOf(home.requireActivity()).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult asked = shadowOf(home.requireActivity()).getNextStartedActivityForResult();
+        assertEquals(NotificationPermissionActivity.class.getName(), asked.intent.getComponent().getClassName());
+        ActivityController<NotificationPermissionActivity> p = Robolectric.buildActivity(NotificationPermissionActivity.class, asked.intent).setup();
+        opened.add(p);
+        StandIn.findText(p.get().getWindow().getDecorView(), p.get().getString(R.string.later)).performClick();
+        shadowOf(home.requireActivity()).receiveResult(asked.intent, shadowOf(p.get()).getResultCode(), shadowOf(p.get()).getResultIntent());
+
         Intent flow = nextStarted(home);
         assertEquals(OrderFlowActivity.class.getName(), flow.getComponent().getClassName());
         OrderModel draft = OrderFlowActivity.Companion.getDraft(flow);

@@ -1,0 +1,103 @@
+package com.valdedex.features.more;
+
+import static com.valdedex.StandIn.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.valdedex.StandIn;
+import com.valdedex.buisness.api.models.EarnModelStatus;
+import com.valdedex.core.CoreApp;
+import com.valdedex.core.utils.Const;
+import com.valdedex.features.more.earn.EarnActivity;
+import com.valdedex.features.repos.EarnRepo;
+import com.valdedex.features.repos.UserRepo;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The earn-credits screen (more.earn; nothing in the app opens it yet) with the backend
+ * stand-in's earning items.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class EarnTest {
+
+    private Application app;
+    private ActivityController<EarnActivity> controller;
+
+    /** Before the app is created: App builds its Retrofit client from this setting. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        StandIn.startServer();
+    }
+
+    /** A new user with the starting credits and the server's earning list. */
+    @Before
+    public void setUp() throws Exception {
+        StandIn.start();
+        app = (Application) CoreApp.coreAppContext;
+        UserRepo.INSTANCE.resetUser();
+        AtomicBoolean done = new AtomicBoolean();
+        UserRepo.INSTANCE.fetchUser(() -> {
+            done.set(true);
+            return Unit.INSTANCE;
+        }, e -> {
+            throw new AssertionError(e);
+        });
+        await(done::get);
+        EarnRepo.INSTANCE.fetch();
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    private static int balance() throws InterruptedException {
+        AtomicBoolean read = new AtomicBoolean();
+        UserRepo.INSTANCE.updateBalance(() -> {
+            read.set(true);
+            return Unit.INSTANCE;
+        });
+        await(read::get);
+        return UserRepo.INSTANCE.getBalance();
+    }
+
+    @Test
+    public void aLinkItemOpensItsLinkAndIsCreditedOnTheServerAndAVideoItemAsksForAVideo() throws Exception {
+        int before = balance();
+        controller = Robolectric.buildActivity(EarnActivity.class, new Intent(app, EarnActivity.class)).setup();
+        EarnActivity earn = controller.get();
+        await(() -> StandIn.findText(earn.getWindow().getDecorView(), "Follow") != null
+                && StandIn.findText(earn.getWindow().getDecorView(), "Watch") != null);
+
+        StandIn.findText(earn.getWindow().getDecorView(), "Follow").performClick();
+        Intent link = shadowOf(earn).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://www.instagram.com/", link.getDataString());
+        // the server's answer: the item used
+        await(() -> EarnRepo.INSTANCE.getItems().getValue().get(0).getStatus() == EarnModelStatus.USED);
+        assertEquals(before + 5, balance());
+
+        StandIn.findText(earn.getWindow().getDecorView(), "Watch").performClick();
+        ShadowActivity.IntentForResult video = shadowOf(earn).getNextStartedActivityForResult();
+        assertEquals(Const.VIDEO_ACTION, video.intent.getAction());
+        assertEquals(app.getPackageName(), video.intent.getPackage());
+    }
+}
