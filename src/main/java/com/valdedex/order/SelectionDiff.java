@@ -1,20 +1,20 @@
 package com.valdedex.order;
 
-import com.valdedex.model2.Effect;
+import com.valdedex.buisness.api.models.ServiceModel;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
 public class SelectionDiff {
-  private Map<Effect, Set<Integer>> added = new HashMap<>();
-  private Map<Effect, Set<Integer>> removed = new HashMap<>();
+  private Map<ServiceModel, Set<Integer>> added = new HashMap<>();
+  private Map<ServiceModel, Set<Integer>> removed = new HashMap<>();
 
-  public Map<Effect, Set<Integer>> getAdded() {
+  public Map<ServiceModel, Set<Integer>> getAdded() {
     return added;
   }
 
-  public Map<Effect, Set<Integer>> getRemoved() {
+  public Map<ServiceModel, Set<Integer>> getRemoved() {
     return removed;
   }
 

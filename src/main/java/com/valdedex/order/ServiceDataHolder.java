@@ -1,6 +1,6 @@
 package com.valdedex.order;
 
-import com.valdedex.models.ServiceModel;
+import com.valdedex.buisness.api.models.ServiceModel;
 
 import java.util.Map;
 

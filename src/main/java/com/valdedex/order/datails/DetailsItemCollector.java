@@ -1,13 +1,13 @@
 package com.valdedex.order.datails;
 
-import com.valdedex.model2.Effect;
+import com.valdedex.buisness.api.models.ServiceModel;
 
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
 /**
- * Appends each received element to the given list. Elements that are not Effect throw
+ * Appends each received element to the given list. Elements that are not ServiceModel throw
  * ClassCastException.
  */
 final class DetailsItemCollector implements Consumer {
@@ -24,6 +24,6 @@ final class DetailsItemCollector implements Consumer {
 
     @Override
     public void accept(Object o) {
-        items.add((Effect) o);
+        items.add((ServiceModel) o);
     }
 }

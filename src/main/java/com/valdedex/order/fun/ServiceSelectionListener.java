@@ -1,6 +1,6 @@
 package com.valdedex.order.fun;
 
-import com.valdedex.model2.Effect;
+import com.valdedex.buisness.api.models.ServiceModel;
 
 /**
  * Listens to service selection events.
@@ -12,12 +12,12 @@ public interface ServiceSelectionListener {
      *
      * @param query the service.
      */
-    void onServiceSelected(Effect query);
+    void onServiceSelected(ServiceModel query);
 
     /**
      * Notifies that a service is deselected.
      *
      * @param query the service.
      */
-    void onServiceDeselected(Effect query);
+    void onServiceDeselected(ServiceModel query);
 }
