@@ -15,9 +15,9 @@ public class DetailsResourceAdapter$DetailsHolder_ViewBinding implements Unbinde
   public DetailsResourceAdapter$DetailsHolder_ViewBinding(DetailsResourceAdapter.DetailsHolder holder, View source) {
     this.holder = holder;
 
-    holder.header = Utils.a(source, R.id.header, "field 'header'");
+    holder.header = Utils.findRequiredView(source, R.id.header, "field 'header'");
 
-    holder.containerLayout = Utils.a(source, R.id.contentLayout, "field 'containerLayout'", ViewGroup.class);
+    holder.containerLayout = Utils.findRequiredViewAsType(source, R.id.contentLayout, "field 'containerLayout'", ViewGroup.class);
   }
 
   @Override

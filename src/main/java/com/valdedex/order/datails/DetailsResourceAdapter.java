@@ -1,7 +1,7 @@
 package com.valdedex.order.datails;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import com.valdedex.R;
 import com.valdedex.home.BeforeAfterView;
 import com.valdedex.model2.ResourceItem;
 
-import io.b.n;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class DetailsResourceAdapter extends RecyclerView.Adapter<DetailsResource
 
     public DetailsResourceAdapter(List<ResourceItem> list) {
 
-        n.fromIterable(list)
+        Observable.fromIterable(list)
                 .filter(this::hasContent)
                 .subscribe(ResourceItemCollector.of(items), Throwable::printStackTrace);
     }
@@ -57,7 +57,7 @@ public class DetailsResourceAdapter extends RecyclerView.Adapter<DetailsResource
      * Width and height are static and shared by every instance, so the last measured list wins.
      */
     @Override
-    public void a(RecyclerView view) {
+    public void onAttachedToRecyclerView(RecyclerView view) {
 
         context = view.getContext();
 
