@@ -17,8 +17,8 @@ public class GalleryAdapterRecycler$ViewHolder_ViewBinding implements Unbinder {
   public GalleryAdapterRecycler$ViewHolder_ViewBinding(GalleryAdapterRecycler.ViewHolder target, View source) {
     this.target = target;
 
-    target.imageView = Utils.a(source, R.id.imageView, "field 'imageView'", ImageView.class);
-    target.indicator = Utils.a(source, R.id.indicatorImage, "field 'indicator'", ImageView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
+    target.indicator = Utils.findRequiredViewAsType(source, R.id.indicatorImage, "field 'indicator'", ImageView.class);
   }
 
   @Override

@@ -5,19 +5,20 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.a.a.c_2;
-import com.a.a.g.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.valdedex.R;
 import com.valdedex.model.RequestStatus;
 import com.valdedex.order.OrderSettingsActivity;
@@ -114,8 +115,8 @@ public class GalleryAdapterRecycler extends CursorRecyclerAdapter<GalleryAdapter
         if (filePath != null) {
             // load the image into the view
             Uri imageURI = Uri.fromFile(new File(filePath));
-            g options = new g().e().a(itemSize, itemSize).j();
-            c_2.a(activity ).a(imageURI).a(options).a(holder.imageView);
+            RequestOptions options = new RequestOptions().centerCrop().override(itemSize, itemSize).dontAnimate();
+            Glide.with(activity ).load(imageURI).apply(options).into(holder.imageView);
 
             RequestStatus status;
             // A path with no record counts as UNKNOWN: no mark, and a tap opens order settings.
@@ -154,7 +155,7 @@ public class GalleryAdapterRecycler extends CursorRecyclerAdapter<GalleryAdapter
     }
 
     private void showRepeatWarning() {
-        final AlertDialog dialog =  new AlertDialog.Builder(activity).b();
+        final AlertDialog dialog =  new AlertDialog.Builder(activity).create();
         LayoutInflater inflater = LayoutInflater.from(activity);
         View view = inflater.inflate(R.layout.dialog_centered_layout, null);
         view.findViewById(R.id.button).setOnClickListener(v1 -> dialog.dismiss());
@@ -162,7 +163,7 @@ public class GalleryAdapterRecycler extends CursorRecyclerAdapter<GalleryAdapter
         title.setVisibility(View.GONE);
         TextView text = (TextView) view.findViewById(R.id.text);
         text.setText(R.string.photoRepeatWarning);
-        dialog.a(view);
+        dialog.setView(view);
         // Outside touches do not close the dialog; only its button or back does.
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();

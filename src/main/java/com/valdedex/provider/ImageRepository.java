@@ -66,7 +66,7 @@ public class ImageRepository {
         // Takes the row with the largest action_date among the six listed statuses. Returns null
         // when none match.
         ContentResolver contentResolver = context.getContentResolver();
-        Cursor cursor = contentResolver.query(ImageContentProvider.ImageContract.CONTENT_URI, ImageContentProvider.ImageContract.PROJECTION,
+        Cursor cursor = contentResolver.query(ImageContentProvider.IMAGES.CONTENT_URI, ImageContentProvider.IMAGES.ALL_COLUMNS,
                 "status" + " in (?, ?, ?, ?, ?, ?)",
                 new String[]{RequestStatus.NEW.toString(),
                         RequestStatus.FINISHED.toString(),
@@ -163,8 +163,8 @@ public class ImageRepository {
 
         String[] ps = params.toArray(new String[params.size()]);
         ContentResolver contentResolver = context.getContentResolver();
-        Cursor cursor = contentResolver.query(ImageContentProvider.ImageContract.CONTENT_URI,
-                ImageContentProvider.ImageContract.PROJECTION, query.toString(), ps,
+        Cursor cursor = contentResolver.query(ImageContentProvider.IMAGES.CONTENT_URI,
+                ImageContentProvider.IMAGES.ALL_COLUMNS, query.toString(), ps,
                 "action_date" + " DESC");
 
         List<Order> result = new ArrayList<>();
@@ -223,9 +223,9 @@ public class ImageRepository {
         if (order.getId() > 0) {
             String selection = "_id" + " = ?";
             String[] selectionArgs = new String[]{String.valueOf(order.getId())};
-            context.getContentResolver().update(ImageContentProvider.ImageContract.CONTENT_URI, values, selection, selectionArgs);
+            context.getContentResolver().update(ImageContentProvider.IMAGES.CONTENT_URI, values, selection, selectionArgs);
         } else {
-            context.getContentResolver().insert(ImageContentProvider.ImageContract.CONTENT_URI, values);
+            context.getContentResolver().insert(ImageContentProvider.IMAGES.CONTENT_URI, values);
         }
     }
 
@@ -233,7 +233,7 @@ public class ImageRepository {
         String selection = "request_id" + " = ?";
         String[] selectionArgs = new String[]{id};
         // Removes every row for the request, whatever its status.
-        context.getContentResolver().delete(ImageContentProvider.ImageContract.CONTENT_URI, selection, selectionArgs);
+        context.getContentResolver().delete(ImageContentProvider.IMAGES.CONTENT_URI, selection, selectionArgs);
     }
 
     /**
@@ -244,7 +244,7 @@ public class ImageRepository {
      */
     public static ContentValues toValues(Order order) {
         // _id is never put, so an update keeps the row id. getStatus() and getCreated() must be
-        // non-null.
+        // non-null. An Order holds no price: the price column is ImageSqlHelper's.
         ContentValues result = new ContentValues();
         result.put("media_id", order.getName());
         result.put("before_data", order.getComment());
@@ -252,7 +252,6 @@ public class ImageRepository {
         result.put("request_id", order.getEmail());
         result.put("status", order.getStatus().toString());
         result.put("notes", order.getNote());
-        result.put("price", order.getPaid() == null ? null : order.getPaid());
         result.put("shown", order.isPaid() ? 1 : 0);
         // Stored in seconds. Milliseconds are dropped and restored as zero by fromCursor.
         result.put("action_date", order.getCreated().getTime() / 1000);
@@ -274,9 +273,8 @@ public class ImageRepository {
         order.setName(cursor.getString(cursor.getColumnIndex("media_id")));
         order.setCount(cursor.getInt(cursor.getColumnIndex("rating")));
         order.setEmail(cursor.getString(cursor.getColumnIndex("request_id")));
-        order.setTitle(cursor.getString(cursor.getColumnIndex("before_data")));
+        order.setComment(cursor.getString(cursor.getColumnIndex("before_data")));
         order.setNote(cursor.getString(cursor.getColumnIndex("notes")));
-        order.setPrice(cursor.getString(cursor.getColumnIndex("price")));
         long dateValue = cursor.getLong(cursor.getColumnIndex("action_date"));
         order.setCreated(new Date(dateValue * 1000));
         // The stored text must be a RequestStatus constant name. An unknown value makes valueOf

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
@@ -14,16 +13,19 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.valdedex.App;
-import com.valdedex.BaseActivity2;
+import com.valdedex.BaseActivity;
 import com.valdedex.R;
 import com.valdedex.core.PreferenceUtil;
 import com.valdedex.order.datails.RoundedCornerLayout;
-import com.valdedex.util.DialogHelper;
+import com.valdedex.util.DialogUtil;
 import com.valdedex.util.StoreLauncher;
+import com.valdedex.utils.BuildConfigUtils;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
@@ -31,7 +33,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  * Rating screen for a finished request. Picking bad, average or good returns a code to the caller:
  * 1 for bad once a comment is sent, 2 for good, 3 for average.
  */
-public class RateDialogActivity extends BaseActivity2 {
+public class RateDialogActivity extends BaseActivity {
 
     private String requestId;
 
@@ -83,7 +85,7 @@ public class RateDialogActivity extends BaseActivity2 {
     RoundedCornerLayout roundedLayout;
 
     @Override
-    protected boolean useLightStatusBar() {
+    protected boolean isLightStatusBar() {
         return false;
     }
 
@@ -115,14 +117,14 @@ public class RateDialogActivity extends BaseActivity2 {
             // Empty text shows a dialog and sets no result.
             if (editText.getText().toString().length() > 0) {
                 setRatingResult(1, requestId);
-                DialogHelper.sendComplaint(this, requestId, editText.getText().toString());
-                editLayout.b(true);
+                DialogUtil.sendComplaint(this, requestId, editText.getText().toString());
+                editLayout.collapse(true);
                 later.setVisibility(View.GONE);
                 send.setVisibility(View.GONE);
                 close.setVisibility(View.VISIBLE);
                 textThanks.setVisibility(View.VISIBLE);
                 textThanks.setText(R.string.vc_rate_designer_lb_terrible_title);
-                thanksLayout.a(true);
+                thanksLayout.expand(true);
             } else {
                 showCommentRequiredDialog();
             }
@@ -147,13 +149,13 @@ public class RateDialogActivity extends BaseActivity2 {
             rateAppLayout.setVisibility(View.VISIBLE);
             later.setVisibility(View.GONE);
             close.setVisibility(View.VISIBLE);
-            if (shouldShowRatePrompt() && !App.getInstance().isChineseVendor()) {
+            if (shouldShowRatePrompt() && !BuildConfigUtils.INSTANCE.isChinaBuild()) {
                 rateLayout.setVisibility(View.VISIBLE);
             } else {
                 rateLayout.setVisibility(View.GONE);
             }
             thanksLayout.setDuration(200);
-            thanksLayout.a(true);
+            thanksLayout.expand(true);
         });
 
         // Average records code 3 and shows only the thanks panel, with no comment field or store
@@ -167,7 +169,7 @@ public class RateDialogActivity extends BaseActivity2 {
             setRatingResult(3, requestId);
             later.setVisibility(View.GONE);
             close.setVisibility(View.VISIBLE);
-            thanksLayout.a(true);
+            thanksLayout.expand(true);
         });
 
         // Bad sets no result yet. Only a sent comment reports code 1, so leaving through Later
@@ -182,7 +184,7 @@ public class RateDialogActivity extends BaseActivity2 {
             close.setVisibility(View.GONE);
             later.setVisibility(View.VISIBLE);
             send.setVisibility(View.VISIBLE);
-            editLayout.a(true);
+            editLayout.expand(true);
             // The 200 ms delay matches the expand duration, so the field is shown before the
             // keyboard opens.
             new Handler().postDelayed(() -> {
@@ -200,7 +202,7 @@ public class RateDialogActivity extends BaseActivity2 {
             StoreLauncher.openStoreForVendor();
             PreferenceUtil.putInt(RateDialogActivity.this, "RATE_APP", 2);
             RateDialogActivity.this.finish();
-            DialogHelper.openAppStore(RateDialogActivity.this);
+            DialogUtil.sendOpenStore(RateDialogActivity.this);
         });
 
         requestClientId();
@@ -208,14 +210,14 @@ public class RateDialogActivity extends BaseActivity2 {
 
     private void showCommentRequiredDialog() {
         // Tapping outside does not dismiss this dialog. The button or the back key does.
-        AlertDialog dialog = new AlertDialog.Builder(this).b();
+        AlertDialog dialog = new AlertDialog.Builder(this).create();
         View view = getLayoutInflater().inflate(R.layout.dialog_centered_layout, null);
         TextView buttonView = (TextView) view.findViewById(R.id.button);
         buttonView.setOnClickListener(v -> dialog.dismiss());
         buttonView.setAllCaps(true);
         ((TextView) view.findViewById(R.id.title)).setVisibility(View.GONE);
         ((TextView) view.findViewById(R.id.text)).setText(R.string.val_comment_required);
-        dialog.a(view);
+        dialog.setView(view);
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
     }

@@ -26,31 +26,31 @@ public class RateDialogActivity_ViewBinding implements Unbinder {
 
     // imageView19 to imageView21 are the bad, average and good icons, in that order. imageView2 to
     // imageView4 are their arrows in the same order.
-    target.bad = Utils.a(source, R.id.imageView19, "field 'bad'", ImageView.class);
-    target.average = Utils.a(source, R.id.imageView20, "field 'average'", ImageView.class);
-    target.good = Utils.a(source, R.id.imageView21, "field 'good'", ImageView.class);
-    target.badArrow = Utils.a(source, R.id.imageView2, "field 'badArrow'", ImageView.class);
-    target.averageArrow = Utils.a(source, R.id.imageView3, "field 'averageArrow'", ImageView.class);
-    target.goodArrow = Utils.a(source, R.id.imageView4, "field 'goodArrow'", ImageView.class);
+    target.bad = Utils.findRequiredViewAsType(source, R.id.imageView19, "field 'bad'", ImageView.class);
+    target.average = Utils.findRequiredViewAsType(source, R.id.imageView20, "field 'average'", ImageView.class);
+    target.good = Utils.findRequiredViewAsType(source, R.id.imageView21, "field 'good'", ImageView.class);
+    target.badArrow = Utils.findRequiredViewAsType(source, R.id.imageView2, "field 'badArrow'", ImageView.class);
+    target.averageArrow = Utils.findRequiredViewAsType(source, R.id.imageView3, "field 'averageArrow'", ImageView.class);
+    target.goodArrow = Utils.findRequiredViewAsType(source, R.id.imageView4, "field 'goodArrow'", ImageView.class);
     // root and rate are bound as plain View with no class given, so any view type with these ids
     // is accepted.
-    target.root = Utils.a(source, R.id.root, "field 'root'");
-    target.rateBad = Utils.a(source, R.id.rate_bad, "field 'rateBad'", LinearLayout.class);
-    target.rateAverage = Utils.a(source, R.id.rate_average, "field 'rateAverage'", LinearLayout.class);
-    target.rateGood = Utils.a(source, R.id.rate_good, "field 'rateGood'", LinearLayout.class);
-    target.title = Utils.a(source, R.id.title, "field 'title'", TextView.class);
-    target.later = Utils.a(source, R.id.later, "field 'later'", LinearLayout.class);
-    target.close = Utils.a(source, R.id.close, "field 'close'", LinearLayout.class);
-    target.send = Utils.a(source, R.id.send, "field 'send'", TextView.class);
-    target.rate = Utils.a(source, R.id.rate, "field 'rate'");
-    target.rateLayout = Utils.a(source, R.id.rateLayout, "field 'rateLayout'", LinearLayout.class);
-    target.rateAppLayout = Utils.a(source, R.id.rateAppLayout, "field 'rateAppLayout'", LinearLayout.class);
-    target.editLayout = Utils.a(source, R.id.editLayout, "field 'editLayout'", ExpandableLayout.class);
-    target.thanksLayout = Utils.a(source, R.id.thanksLayout, "field 'thanksLayout'", ExpandableLayout.class);
-    target.editText = Utils.a(source, R.id.editText, "field 'editText'", EditText.class);
-    target.textRateTitle = Utils.a(source, R.id.textView28, "field 'textRateTitle'", TextView.class);
-    target.textThanks = Utils.a(source, R.id.textView17, "field 'textThanks'", TextView.class);
-    target.roundedLayout = Utils.a(source, R.id.roundedLayout, "field 'roundedLayout'", RoundedCornerLayout.class);
+    target.root = Utils.findRequiredView(source, R.id.root, "field 'root'");
+    target.rateBad = Utils.findRequiredViewAsType(source, R.id.rate_bad, "field 'rateBad'", LinearLayout.class);
+    target.rateAverage = Utils.findRequiredViewAsType(source, R.id.rate_average, "field 'rateAverage'", LinearLayout.class);
+    target.rateGood = Utils.findRequiredViewAsType(source, R.id.rate_good, "field 'rateGood'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.later = Utils.findRequiredViewAsType(source, R.id.later, "field 'later'", LinearLayout.class);
+    target.close = Utils.findRequiredViewAsType(source, R.id.close, "field 'close'", LinearLayout.class);
+    target.send = Utils.findRequiredViewAsType(source, R.id.send, "field 'send'", TextView.class);
+    target.rate = Utils.findRequiredView(source, R.id.rate, "field 'rate'");
+    target.rateLayout = Utils.findRequiredViewAsType(source, R.id.rateLayout, "field 'rateLayout'", LinearLayout.class);
+    target.rateAppLayout = Utils.findRequiredViewAsType(source, R.id.rateAppLayout, "field 'rateAppLayout'", LinearLayout.class);
+    target.editLayout = Utils.findRequiredViewAsType(source, R.id.editLayout, "field 'editLayout'", ExpandableLayout.class);
+    target.thanksLayout = Utils.findRequiredViewAsType(source, R.id.thanksLayout, "field 'thanksLayout'", ExpandableLayout.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.editText, "field 'editText'", EditText.class);
+    target.textRateTitle = Utils.findRequiredViewAsType(source, R.id.textView28, "field 'textRateTitle'", TextView.class);
+    target.textThanks = Utils.findRequiredViewAsType(source, R.id.textView17, "field 'textThanks'", TextView.class);
+    target.roundedLayout = Utils.findRequiredViewAsType(source, R.id.roundedLayout, "field 'roundedLayout'", RoundedCornerLayout.class);
   }
 
   @Override
