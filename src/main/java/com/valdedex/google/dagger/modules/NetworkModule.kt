@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.valdedex.core.CoreApp
 import com.valdedex.core.network.AuthInterceptor
+import com.valdedex.core.network.BaseUrl
 import com.valdedex.core.network.RetrofitBuilder
 import com.valdedex.google.buisness.api.ApiGoogleService
 
@@ -33,7 +34,7 @@ class NetworkModule {
     @Provides
     fun retrofit(cache: Cache, gson: Gson): Retrofit {
         val builder = RetrofitBuilder(
-            "https://backend.example",
+            BaseUrl.get(),
             cache,
             gson,
             listOf(AuthInterceptor())
