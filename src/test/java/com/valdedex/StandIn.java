@@ -7,11 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.facebook.internal.FacebookInitProvider;
 import com.valdedex.core.CoreApp;
 import com.valdedex.core.network.BaseUrl;
 
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
@@ -36,6 +38,16 @@ public final class StandIn {
         CoreApp.versionName = BuildConfig.VERSION_NAME;
     }
 
+    /**
+     * The manifest's providers that Android creates at the app's start and Robolectric does not: the
+     * Facebook SDK's init provider, which initialises the SDK from the manifest's app id and token.
+     * Called by the order flow's tests and the start command (ReadyTabTest's remake test times out
+     * with the SDK initialised; not yet looked into).
+     */
+    public static void createProviders() {
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+    }
+
     /** Starts the stand-in once and points the base-URL setting at it (before the app is created). */
     public static synchronized void startServer() throws Exception {
         if (server == null) server = StubServer.start(0);
@@ -51,6 +63,32 @@ public final class StandIn {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /**
+     * Taps the shown view that shows this text (or its nearest clickable parent), once it shows
+     * (at most 10 s), and runs what the tap posted.
+     */
+    public static void tap(View root, String text) throws InterruptedException {
+        View[] found = new View[1];
+        await(() -> (found[0] = findShownText(root, text)) != null);
+        View v = found[0];
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first shown TextView under v (v included) that shows this text, or null. */
+    public static View findShownText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findShownText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The first TextView under v (v included) that shows this text, or null. */

@@ -1,6 +1,7 @@
 package com.valdedex.features.order;
 
 import static com.valdedex.StandIn.await;
+import static com.valdedex.StandIn.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -16,10 +17,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.facebook.FacebookSdk;
 import com.valdedex.StandIn;
 import com.valdedex.buisness.api.models.order.OrderModel;
 import com.valdedex.buisness.api.models.order.OrderStatusKeys;
@@ -75,13 +73,9 @@ public class OrderFlowTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
+        // sending logs a Facebook app event: the SDK's init provider, as Android creates it at the app's start
+        StandIn.createProviders();
         app = (Application) CoreApp.coreAppContext;
-        // Sending logs a Facebook app event; the app's Facebook app id and client token (which a Gradle build puts
-        // in the manifest beside the SDK's init provider) is not in the project: the test sets one.
-        FacebookSdk.setApplicationId("0");
-        FacebookSdk.setClientToken("0");
-        FacebookSdk.setAutoInitEnabled(false);
-        FacebookSdk.sdkInitialize(app);
         AtomicReference<Boolean> done = new AtomicReference<>(false);
         UserRepo.INSTANCE.fetchUser(() -> {
             done.set(true);
@@ -158,31 +152,6 @@ public class OrderFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Clicks the shown view, or its nearest clickable parent, that shows text. */
-    private static void tap(View root, String text) throws InterruptedException {
-        AtomicReference<View> found = new AtomicReference<>();
-        await(() -> {
-            found.set(find(root, text));
-            return found.get() != null;
-        });
-        View v = found.get();
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        idle();
-    }
-
-    private static View find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Face > Eyes & hair > Hair style (20 credits) > Select: the flow shows its price. */
     private static void chooseHairStyle(OrderFlowActivity flow) throws InterruptedException {
         View root = flow.getWindow().getDecorView();
@@ -256,7 +225,7 @@ public class OrderFlowTest {
         idle();
         Dialog warned = ShadowDialog.getLatestDialog();
         assertTrue(warned != null && warned.isShowing());
-        assertNotNull(find(warned.getWindow().getDecorView(), flow.getString(com.valdedex.R.string.minimum_order_popup_title)));
+        assertNotNull(StandIn.findShownText(warned.getWindow().getDecorView(), flow.getString(com.valdedex.R.string.minimum_order_popup_title)));
         assertEquals(null, shadowOf(flow).peekNextStartedActivity());
     }
 
