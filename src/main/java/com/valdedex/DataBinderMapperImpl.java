@@ -357,6 +357,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYVJUMPVIDEOS = 108;
 
+  private static final int LAYOUT_ACTIVITYVERTICALCREDITSNEW = 109;
+
+  private static final int LAYOUT_FRAGMENTPACKAGESNEW = 110;
+
+  private static final int LAYOUT_FRAGMENTEARNNEW = 111;
+
+  private static final int LAYOUT_ITEMPACKAGESTEXTTOPNEW = 112;
+
+  private static final int LAYOUT_ITEMPACKAGESTEXTBOTTOMNEW = 113;
+
+  private static final int LAYOUT_ITEMSUBSCRIPTIONTITLENEW = 114;
+
+  private static final int LAYOUT_ITEMPACKAGESTITLENEW = 115;
+
+  private static final int LAYOUT_ITEMSUBSCRIPTIONNEW = 116;
+
   /**
    * Translates R.layout ids into the internal ids 1..100 above. The initial capacity of 100
    * matches the number of entries. The table is written only in the static block below and only
@@ -476,6 +492,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_review_new, LAYOUT_ITEMREVIEWNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_vj_label, LAYOUT_ITEMVIDEOVJLABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vjump_videos, LAYOUT_ACTIVITYVJUMPVIDEOS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vertical_credits_new, LAYOUT_ACTIVITYVERTICALCREDITSNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_packages_new, LAYOUT_FRAGMENTPACKAGESNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_earn_new, LAYOUT_FRAGMENTEARNNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_packages_text_top_new, LAYOUT_ITEMPACKAGESTEXTTOPNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_packages_text_bottom_new, LAYOUT_ITEMPACKAGESTEXTBOTTOMNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_subscription_title_new, LAYOUT_ITEMSUBSCRIPTIONTITLENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_packages_title_new, LAYOUT_ITEMPACKAGESTITLENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_subscription_new, LAYOUT_ITEMSUBSCRIPTIONNEW);
   }
 
   /**
@@ -1173,6 +1197,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_vjump_videos is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYVERTICALCREDITSNEW: {
+        if ("layout/activity_vertical_credits_new_0".equals(tag)) {
+          return new com.valdedex.databinding.ActivityVerticalCreditsNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_vertical_credits_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPACKAGESNEW: {
+        if ("layout/fragment_packages_new_0".equals(tag)) {
+          return new com.valdedex.databinding.FragmentPackagesNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_packages_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEARNNEW: {
+        if ("layout/fragment_earn_new_0".equals(tag)) {
+          return new com.valdedex.databinding.FragmentEarnNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_earn_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPACKAGESTEXTTOPNEW: {
+        if ("layout/item_packages_text_top_new_0".equals(tag)) {
+          return new com.valdedex.databinding.ItemPackagesTextTopNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_packages_text_top_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPACKAGESTEXTBOTTOMNEW: {
+        if ("layout/item_packages_text_bottom_new_0".equals(tag)) {
+          return new com.valdedex.databinding.ItemPackagesTextBottomNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_packages_text_bottom_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSUBSCRIPTIONTITLENEW: {
+        if ("layout/item_subscription_title_new_0".equals(tag)) {
+          return new com.valdedex.databinding.ItemSubscriptionTitleNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_subscription_title_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPACKAGESTITLENEW: {
+        if ("layout/item_packages_title_new_0".equals(tag)) {
+          return new com.valdedex.databinding.ItemPackagesTitleNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_packages_title_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSUBSCRIPTIONNEW: {
+        if ("layout/item_subscription_new_0".equals(tag)) {
+          return new com.valdedex.databinding.ItemSubscriptionNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_subscription_new is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1435,6 +1507,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_review_new_0", R.layout.item_review_new);
       sKeys.put("layout/item_video_vj_label_0", R.layout.item_video_vj_label);
       sKeys.put("layout/activity_vjump_videos_0", R.layout.activity_vjump_videos);
+      sKeys.put("layout/activity_vertical_credits_new_0", R.layout.activity_vertical_credits_new);
+      sKeys.put("layout/fragment_packages_new_0", R.layout.fragment_packages_new);
+      sKeys.put("layout/fragment_earn_new_0", R.layout.fragment_earn_new);
+      sKeys.put("layout/item_packages_text_top_new_0", R.layout.item_packages_text_top_new);
+      sKeys.put("layout/item_packages_text_bottom_new_0", R.layout.item_packages_text_bottom_new);
+      sKeys.put("layout/item_subscription_title_new_0", R.layout.item_subscription_title_new);
+      sKeys.put("layout/item_packages_title_new_0", R.layout.item_packages_title_new);
+      sKeys.put("layout/item_subscription_new_0", R.layout.item_subscription_new);
     }
   }
 }

@@ -9,37 +9,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 
 import com.valdedex.App;
 import com.valdedex.R;
 import com.valdedex.StandIn;
 import com.valdedex.core.CoreApp;
 import com.valdedex.core.billing.models.InAppModel;
-import com.valdedex.databinding.ActivityVerticalCreditsNewBindingImpl;
-import com.valdedex.databinding.FragmentPackagesNewBindingImpl;
-import com.valdedex.databinding.ItemPackagesTextBottomNewBindingImpl;
-import com.valdedex.databinding.ItemPackagesTextTopNewBindingImpl;
-import com.valdedex.databinding.ItemPackagesTitleNewBindingImpl;
-import com.valdedex.databinding.ItemSubscriptionNewBindingImpl;
-import com.valdedex.databinding.ItemSubscriptionTitleNewBindingImpl;
 import com.valdedex.features.repos.PacketsRepo;
 import com.valdedex.features.repos.UserRepo;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BiFunction;
 
 import kotlin.Unit;
 
@@ -72,9 +57,6 @@ public class PackagesVerticalTest {
         app = (Application) CoreApp.coreAppContext;
         // the older API client (App.getApi) that the reviews come through, on the stand-in
         App.getInstance().initRetrofitClient();
-        Method getMapper = DataBindingUtil.class.getDeclaredMethod("getMapper");
-        getMapper.setAccessible(true);
-        ((MergedDataBinderMapper) getMapper.invoke(null)).addMapper(new Layouts());
         AtomicBoolean done = new AtomicBoolean();
         UserRepo.INSTANCE.fetchUser(() -> {
             done.set(true);
@@ -154,41 +136,5 @@ public class PackagesVerticalTest {
         assertNotNull(StandIn.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 activity.getString(R.string.package_not_enough, 70)));
         assertFalse(activity.isFinishing());
-    }
-
-    /** The entries of these layouts, which the app's mapper (com/valdedex/DataBinderMapperImpl) lacks. */
-    private static final class Layouts extends DataBinderMapper {
-        private final SparseArray<BiFunction<DataBindingComponent, View, ViewDataBinding>> impls = new SparseArray<>();
-
-        Layouts() {
-            impls.put(R.layout.activity_vertical_credits_new, ActivityVerticalCreditsNewBindingImpl::new);
-            impls.put(R.layout.fragment_packages_new, FragmentPackagesNewBindingImpl::new);
-            impls.put(R.layout.item_packages_text_top_new, ItemPackagesTextTopNewBindingImpl::new);
-            impls.put(R.layout.item_packages_text_bottom_new, ItemPackagesTextBottomNewBindingImpl::new);
-            impls.put(R.layout.item_subscription_title_new, ItemSubscriptionTitleNewBindingImpl::new);
-            impls.put(R.layout.item_packages_title_new, ItemPackagesTitleNewBindingImpl::new);
-            impls.put(R.layout.item_subscription_new, ItemSubscriptionNewBindingImpl::new);
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            BiFunction<DataBindingComponent, View, ViewDataBinding> impl = impls.get(layoutId);
-            return impl == null ? null : impl.apply(component, view);
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
-        }
     }
 }
