@@ -14,8 +14,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.valdedex.R;
 import com.valdedex.core.utils.RxBus;
-import com.valdedex.models.ServiceModel;
-import com.valdedex.models.ServiceTemplatesModel;
+import com.valdedex.buisness.api.models.ServiceModel;
+import com.valdedex.buisness.api.models.ServiceTemplate;
 import com.valdedex.utils.HideColorPickView;
 
 import java.util.Set;
@@ -35,7 +35,7 @@ public class ServiceTemplatesAdapter extends RecyclerView.Adapter<ServiceTemplat
 
     private boolean heedFirstSelection;
 
-    private Set<Integer> currentModelId;
+    private Set<Long> currentModelId;
 
     private long code;
 
@@ -52,7 +52,7 @@ public class ServiceTemplatesAdapter extends RecyclerView.Adapter<ServiceTemplat
         // Preselects the first template when nothing is selected and heedFirstSelection is set.
         // This needs at least one template.
         if (currentModelId.size() == 0 && heedFirstSelection) {
-            ServiceTemplatesModel defaultModel = serviceModel.getTemplates().get(0);
+            ServiceTemplate defaultModel = serviceModel.getTemplates().get(0);
             currentModelId.add(defaultModel.getId());
             listener.onSelect(defaultModel);
         }
@@ -68,7 +68,7 @@ public class ServiceTemplatesAdapter extends RecyclerView.Adapter<ServiceTemplat
         }, Throwable::printStackTrace);
     }
 
-    public ServiceTemplatesAdapter(ServiceModel serviceModel, Set<Integer> currentModelId, OnTemplateSelectedListener listener, boolean heedFirstSelection, long code) {
+    public ServiceTemplatesAdapter(ServiceModel serviceModel, Set<Long> currentModelId, OnTemplateSelectedListener listener, boolean heedFirstSelection, long code) {
         this.serviceModel = serviceModel;
         this.listener = listener;
         this.currentModelId = currentModelId;
@@ -94,7 +94,7 @@ public class ServiceTemplatesAdapter extends RecyclerView.Adapter<ServiceTemplat
 
     @Override
     public void onBindViewHolder(@NonNull TemplateHolder holder, int position) {
-        ServiceTemplatesModel templat = serviceModel.getTemplates().get(position);
+        ServiceTemplate templat = serviceModel.getTemplates().get(position);
         // A template is highlighted only while it is selected and clearSelection's block is off.
         if (currentModelId.contains(templat.getId()) && !isColorPickBlock) {
             holder.image.setBackgroundResource(R.drawable.service_template_active);
@@ -146,9 +146,9 @@ public class ServiceTemplatesAdapter extends RecyclerView.Adapter<ServiceTemplat
 
     public interface OnTemplateSelectedListener {
 
-        void onSelect(ServiceTemplatesModel model);
+        void onSelect(ServiceTemplate model);
 
-        void onUnselect(ServiceTemplatesModel model);
+        void onUnselect(ServiceTemplate model);
 
     }
 
