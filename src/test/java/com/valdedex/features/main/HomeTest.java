@@ -29,6 +29,7 @@ import com.valdedex.buisness.api.models.order.OrderStatusKeys;
 import com.valdedex.buisness.interactors.IInteractor;
 import com.valdedex.core.CoreApp;
 import com.valdedex.core.PreferenceUtil;
+import com.valdedex.features.auth.social.SocialAuthActivity;
 import com.valdedex.features.gallery.MediaStoreRows;
 import com.valdedex.features.gallery.notifications.NotificationPermissionActivity;
 import com.valdedex.features.main.examples.ExamplesActivity;
@@ -234,7 +235,7 @@ public class HomeTest {
     }
 
     @Test
-    public void homeOpensTheExamplesAndTheMoreScreenWhichOpensThePromoCode() throws Exception {
+    public void homeOpensTheExamplesSignUpAndTheMoreScreenWhichOpensThePromoCode() throws Exception {
         HomeFragment home = openHome();
         byText(home, R.string.home_screen_examples).performClick();
         Intent examples = nextStarted(home);
@@ -242,6 +243,12 @@ public class HomeTest {
         ActivityController<ExamplesActivity> ex = Robolectric.buildActivity(ExamplesActivity.class, examples).setup();
         opened.add(ex);
         await(() -> !ex.get().getViewModel().getItems().isEmpty());
+
+        // a guest is offered sign-up
+        View signUp = (View) byText(home, R.string.home_sign_up_banner_create_title).getParent();
+        await(signUp::isShown);
+        signUp.performClick();
+        assertEquals(SocialAuthActivity.class.getName(), nextStarted(home).getComponent().getClassName());
 
         byText(home, R.string.home_more).performClick();
         Intent more = nextStarted(home);
