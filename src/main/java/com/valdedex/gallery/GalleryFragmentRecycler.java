@@ -166,7 +166,7 @@ public class GalleryFragmentRecycler extends BaseFragment implements BackPressed
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(pair -> {
-                    adapter.setStatuses(pair.first);
+                    adapter.setPhotoStatuses(pair.first);
                     adapter.swapCursor(pair.second);
                     mSwipeRefreshLayout.setRefreshing(false);
                 }, Throwable::printStackTrace);
@@ -385,7 +385,7 @@ public class GalleryFragmentRecycler extends BaseFragment implements BackPressed
     }
 
     private void showAlbumsSelection() {
-        albumsFragment.setSelectedListener((album_id, album_name) -> {
+        albumsFragment.setListener((album_id, album_name) -> {
             albumText.setText(album_name);
 
             String selection = null;

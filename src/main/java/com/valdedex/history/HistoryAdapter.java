@@ -1,7 +1,7 @@
 package com.valdedex.history;
 
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +43,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryViewHolder> {
     }
 
     public void onItemsChanged(String requestId){
-        e();
+        notifyDataSetChanged();
     }
 
     /**
@@ -58,7 +58,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryViewHolder> {
                 item.setRequestHidden(true);
             }
         }
-        c(layoutPosition);
+        notifyItemChanged(layoutPosition);
     }
 
     public void addItems(List<CreditEntry> list) {
@@ -124,20 +124,20 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryViewHolder> {
                 case 1:
                     detailsFragment = DetailsProgressFragment.newInstance(
                             creditEntry.getRequestId(),
-                            historyViewHolder.d(),
+                            historyViewHolder.getLayoutPosition(),
                             "com.isd.valdedex.INFORMATION_DELETED_IN_HISTORY");
                     break;
                 case 3:
                     detailsFragment = DetailsRejectFragment.newInstance(
                             creditEntry.getRequestId(),
-                            historyViewHolder.d(),
+                            historyViewHolder.getLayoutPosition(),
                             "com.isd.valdedex.INFORMATION_DELETED_IN_HISTORY");
                     break;
                 case 2:
                 case 27:
                     detailsFragment = DetailsReadyFragment.newInstance(
                             creditEntry.getRequestId(),
-                            historyViewHolder.d(),
+                            historyViewHolder.getLayoutPosition(),
                             "com.isd.valdedex.INFORMATION_DELETED_IN_HISTORY");
                     break;
             }

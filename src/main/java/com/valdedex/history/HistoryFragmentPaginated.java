@@ -5,16 +5,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.content.LocalBroadcastManager;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,7 +27,9 @@ import com.valdedex.DisposableFragment;
 import com.valdedex.MainNavigator;
 import com.valdedex.model2.CreditEntry;
 
-import io.b.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -204,7 +207,7 @@ public class HistoryFragmentPaginated extends DisposableFragment {
         });
         recyclerView.setAdapter(adapter);
 
-        recyclerView.a(new EndlessScrollListener(linearLayoutManager) {
+        recyclerView.addOnScrollListener(new EndlessScrollListener(linearLayoutManager) {
             @Override
             protected void onLoadMore() {
                 // Shows the footer loader and sets loading before the page advances, so scroll
@@ -247,10 +250,10 @@ public class HistoryFragmentPaginated extends DisposableFragment {
     }
 
     public void loadHistory() {
-        b_2 disposable = App.getInstance().getMainApiService()
+        Disposable disposable = App.getInstance().getApi()
                 .getHistory(page, pageSize)
-                .subscribeOn(io.b.i.a_2.b())
-                .observeOn(io.b.a.b.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     // A short page marks the end: 20 entries keeps paging, 13 stops it. A last
                     // page of exactly 20 takes one more request to stop.
@@ -263,7 +266,7 @@ public class HistoryFragmentPaginated extends DisposableFragment {
                     setLoading(false, false);
                 });
         // Added to the fragment's disposables rather than kept here.
-        getDisposables().a(disposable);
+        getDisposables().add(disposable);
     }
 
     private void showItems(List<CreditEntry> list) {
@@ -272,7 +275,7 @@ public class HistoryFragmentPaginated extends DisposableFragment {
         }
         adapter.addItems(list);
         setLoading(false, false);
-        adapter.e();
+        adapter.notifyDataSetChanged();
 
         // The empty view shows only when the adapter holds no entries after this page.
         emptyView.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);

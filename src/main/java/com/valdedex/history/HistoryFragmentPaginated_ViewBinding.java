@@ -1,13 +1,14 @@
 package com.valdedex.history;
 
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.valdedex.R;
 
@@ -20,11 +21,11 @@ public class HistoryFragmentPaginated_ViewBinding implements Unbinder {
     public HistoryFragmentPaginated_ViewBinding(HistoryFragmentPaginated target, View source) {
         this.target = target;
 
-        target.recyclerView = c_2.a(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.mSwipeRefreshLayout = c_2.a(source, R.id.refresh, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.loadView = c_2.a(source, R.id.loadHolder, "field 'loadView'", LinearLayout.class);
-        target.emptyView = c_2.a(source, R.id.emptyResult, "field 'emptyView'", LinearLayout.class);
-        target.progressBar = c_2.a(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.loadView = Utils.findRequiredViewAsType(source, R.id.loadHolder, "field 'loadView'", LinearLayout.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.emptyResult, "field 'emptyView'", LinearLayout.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override
