@@ -366,8 +366,8 @@ public final class StubServer {
         if (q.is("GET", "apiv3/promocode_apply/*")) {
             String code = q.seg[2].trim().toUpperCase(Locale.ROOT);
             JsonElement credits = st.data.getAsJsonObject("promo_codes").get(code);
-            if (credits == null) throw new Fail(404, "Unknown promo code");
-            if (!u.promos.add(code)) throw new Fail(422, "This promo code is already used");
+            if (credits == null) throw new Fail(400, "Unknown promo code");
+            if (!u.promos.add(code)) throw new Fail(400, "This promo code is already used");
             u.balance += credits.getAsInt();
             return Http.content(credits.getAsString());
         }

@@ -6,9 +6,11 @@ import com.valdedex.buisness.api.models.order.OrderModelShort
 import com.valdedex.buisness.api.models.order.OrderStatusKeys
 import com.valdedex.buisness.api.models.order.toShort
 import com.valdedex.buisness.interactors.IInteractor
+import com.valdedex.core.utils.RxBus
 import com.valdedex.core.utils.SharedPrefManager
 import com.valdedex.dagger.graph.AppGraph
 import com.valdedex.features.analystics.RedShift
+import com.valdedex.utils.UpdateDraftEvent
 import com.valdedex.utils.extentions.report
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -41,7 +43,10 @@ object DraftRepo {
     /** The orders read to find the drafts among them. */
     private const val ORDERS_PAGE = 50
 
-    private val items = BehaviorSubject.createDefault<List<OrderModelShort>>(listOf())
+    private val items = BehaviorSubject.createDefault<List<OrderModelShort>>(listOf()).also { list ->
+        // Home lists the drafts in its cells: each change of the list tells it to reload them.
+        list.skip(1).subscribe { RxBus.send(UpdateDraftEvent()) }
+    }
 
     /**
      * The drafts, newest first.

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -90,9 +91,15 @@ public class PromoCodeTest {
         assertTrue(top.getText().toString().contains("10"));
         assertEquals(before + 10, balance());
 
-        // used once: the server refuses it and credits nothing more
+        // used once: the server refuses it, its message is shown and nothing more is credited
+        TextView error = promo.findViewById(R.id.textError);
         apply(promo, "WELCOME10");
-        Thread.sleep(300);
+        await(() -> promo.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
+        assertEquals("This promo code is already used", error.getText().toString());
         assertEquals(before + 10, balance());
+
+        apply(promo, "NOSUCHCODE");
+        await(() -> promo.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
+        assertEquals("Unknown promo code", error.getText().toString());
     }
 }
