@@ -23,7 +23,9 @@ public class RegistrationIntentService extends IntentService {
             PreferenceUtil.putInt(getApplicationContext(), "appVersion", NotificationHelper.getAppVersion(getApplicationContext()));
             PreferenceUtil.putString(getApplicationContext(), "registration_id", token);
 
-            Intent registrationComplete = new Intent("com.isd.valdedex.REGISTRATION_COMPLETE");
+            // to this app's own receiver (PushTokenReceiver sends the token on)
+            Intent registrationComplete = new Intent("com.isd.valdedex.REGISTRATION_COMPLETE")
+                    .setPackage(getPackageName());
             getApplicationContext().sendBroadcast(registrationComplete);
 
         } catch (Exception e) {
