@@ -36,13 +36,12 @@ public final class StandIn {
         CoreApp.appType = BuildConfig.STORE_TYPE;
         CoreApp.storeType = "android";
         CoreApp.versionName = BuildConfig.VERSION_NAME;
+        createProviders();
     }
 
     /**
      * The manifest's providers that Android creates at the app's start and Robolectric does not: the
      * Facebook SDK's init provider, which initialises the SDK from the manifest's app id and token.
-     * Called by the order flow's tests and the start command (ReadyTabTest's remake test times out
-     * with the SDK initialised; not yet looked into).
      */
     public static void createProviders() {
         Robolectric.setupContentProvider(FacebookInitProvider.class);

@@ -73,8 +73,6 @@ public class OrderFlowTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
-        // sending logs a Facebook app event: the SDK's init provider, as Android creates it at the app's start
-        StandIn.createProviders();
         app = (Application) CoreApp.coreAppContext;
         AtomicReference<Boolean> done = new AtomicReference<>(false);
         UserRepo.INSTANCE.fetchUser(() -> {
