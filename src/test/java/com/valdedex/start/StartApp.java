@@ -27,6 +27,7 @@ import com.valdedex.MainActivity;
 import com.valdedex.R;
 import com.valdedex.StandIn;
 import com.valdedex.buisness.api.models.order.OrderModel;
+import com.valdedex.buisness.api.models.order.OrderStatusKeys;
 import com.valdedex.core.network.BaseUrl;
 import com.valdedex.features.cart.CartActivity;
 import com.valdedex.features.gallery.MediaStoreRows;
@@ -180,6 +181,7 @@ public class StartApp {
         int after = balance();
         System.out.println("order " + name + ": price shown " + shown + ", status on the stand-in "
                 + onServer.getStatusKey() + ", balance " + before + " -> " + after);
+        if (onServer.getStatusKey() == OrderStatusKeys.DRAFT) throw new AssertionError("the order was not committed");
         if (before - after != Integer.parseInt(shown)) {
             throw new AssertionError("charged " + (before - after) + ", shown " + shown);
         }
