@@ -10,8 +10,12 @@ import android.widget.TextView;
 import com.facebook.internal.FacebookInitProvider;
 import com.valdedex.core.CoreApp;
 import com.valdedex.core.network.BaseUrl;
+import com.valdedex.features.repos.UserRepo;
 
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -52,6 +56,18 @@ public final class StandIn {
         if (server == null) server = StubServer.start(0);
         // each time: a test may have pointed the setting at a backend of its own since
         System.setProperty(BaseUrl.PROPERTY, server.getBaseUrl());
+    }
+
+    /** The app's user as the server has it (a new one after UserRepo.resetUser), fetched as the app does. */
+    public static void fetchUser() throws InterruptedException {
+        AtomicBoolean done = new AtomicBoolean();
+        UserRepo.INSTANCE.fetchUser(() -> {
+            done.set(true);
+            return Unit.INSTANCE;
+        }, e -> {
+            throw new AssertionError(e);
+        });
+        await(done::get);
     }
 
     /** Runs the main looper until done holds (the repos answer on the main thread), at most 10 s. */

@@ -71,14 +71,7 @@ public class EarnVideoTest {
         Method getMapper = DataBindingUtil.class.getDeclaredMethod("getMapper");
         getMapper.setAccessible(true);
         ((MergedDataBinderMapper) getMapper.invoke(null)).addMapper(new EarnLayouts());
-        AtomicBoolean done = new AtomicBoolean();
-        UserRepo.INSTANCE.fetchUser(() -> {
-            done.set(true);
-            return Unit.INSTANCE;
-        }, e -> {
-            throw new AssertionError(e);
-        });
-        await(done::get);
+        StandIn.fetchUser();
     }
 
     @After

@@ -12,12 +12,9 @@ import com.valdedex.StandIn;
 import com.valdedex.core.CoreApp;
 import com.valdedex.features.credits.vms.PriceFull;
 import com.valdedex.features.repos.PacketsRepo;
-import com.valdedex.features.repos.UserRepo;
 
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.Unit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,14 +35,7 @@ public class SamsungBillingServicesTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
-        AtomicBoolean done = new AtomicBoolean();
-        UserRepo.INSTANCE.fetchUser(() -> {
-            done.set(true);
-            return Unit.INSTANCE;
-        }, e -> {
-            throw new AssertionError(e);
-        });
-        await(done::get);
+        StandIn.fetchUser();
         PacketsRepo.INSTANCE.getPackages();
         await(() -> PacketsRepo.INSTANCE.getPacketsValues() != null);
     }

@@ -20,9 +20,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.Unit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,14 +42,7 @@ public class RedShiftTest {
         // RedShift keeps the interactor of its first use (maybe in another test, on another
         // backend): injected again, on the current base-URL setting
         com.valdedex.dagger.graph.AppGraph.INSTANCE.addInteractorComponent().inject(RedShift.INSTANCE);
-        AtomicBoolean done = new AtomicBoolean();
-        UserRepo.INSTANCE.fetchUser(() -> {
-            done.set(true);
-            return Unit.INSTANCE;
-        }, e -> {
-            throw new AssertionError(e);
-        });
-        await(done::get);
+        StandIn.fetchUser();
     }
 
     /** The events the stand-in stored with this id, each as {"path", "event"}. */

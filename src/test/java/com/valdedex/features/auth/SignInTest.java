@@ -34,12 +34,10 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import io.reactivex.disposables.Disposable;
-import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,14 +67,7 @@ public class SignInTest {
         StandIn.start();
         app = (Application) CoreApp.coreAppContext;
         UserRepo.INSTANCE.resetUser();
-        AtomicBoolean done = new AtomicBoolean();
-        UserRepo.INSTANCE.fetchUser(() -> {
-            done.set(true);
-            return Unit.INSTANCE;
-        }, e -> {
-            throw new AssertionError(e);
-        });
-        await(done::get);
+        StandIn.fetchUser();
         out = System.out;
         PrintStream original = out;
         System.setOut(new PrintStream(new OutputStream() {

@@ -54,14 +54,7 @@ public class CreditsScreenTest {
     public void setUp() throws Exception {
         StandIn.start();
         app = (Application) CoreApp.coreAppContext;
-        AtomicBoolean done = new AtomicBoolean();
-        UserRepo.INSTANCE.fetchUser(() -> {
-            done.set(true);
-            return Unit.INSTANCE;
-        }, e -> {
-            throw new AssertionError(e);
-        });
-        await(done::get);
+        StandIn.fetchUser();
     }
 
     /** Closes the screen, so that no late answer lays it out in the next test. */

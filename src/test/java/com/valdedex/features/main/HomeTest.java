@@ -90,14 +90,7 @@ public class HomeTest {
         app = (Application) CoreApp.coreAppContext;
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         UserRepo.INSTANCE.resetUser();
-        AtomicBoolean done = new AtomicBoolean();
-        UserRepo.INSTANCE.fetchUser(() -> {
-            done.set(true);
-            return Unit.INSTANCE;
-        }, e -> {
-            throw new AssertionError(e);
-        });
-        await(done::get);
+        StandIn.fetchUser();
         // the auto-delete agreement, which the main screen asks a new user for first, is given
         DraftRepo.INSTANCE.getInteractor().agreedAutoDeleteOrders().blockingAwait();
         PreferenceUtil.putBoolean(app, "AGREED_AUTO_DELETE_ORDERS", true);

@@ -53,14 +53,7 @@ public class EarnTest {
         StandIn.start();
         app = (Application) CoreApp.coreAppContext;
         UserRepo.INSTANCE.resetUser();
-        AtomicBoolean done = new AtomicBoolean();
-        UserRepo.INSTANCE.fetchUser(() -> {
-            done.set(true);
-            return Unit.INSTANCE;
-        }, e -> {
-            throw new AssertionError(e);
-        });
-        await(done::get);
+        StandIn.fetchUser();
         EarnRepo.INSTANCE.fetch();
     }
 

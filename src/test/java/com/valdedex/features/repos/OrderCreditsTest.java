@@ -68,14 +68,7 @@ public class OrderCreditsTest {
     public void setUp() throws Exception {
         StandIn.start();
         UserRepo.INSTANCE.resetUser();
-        AtomicBoolean fetched = new AtomicBoolean();
-        UserRepo.INSTANCE.fetchUser(() -> {
-            fetched.set(true);
-            return Unit.INSTANCE;
-        }, e -> {
-            throw new AssertionError(e);
-        });
-        await(fetched::get);
+        StandIn.fetchUser();
         interactor = DraftRepo.INSTANCE.getInteractor();
         ServicesRepo.INSTANCE.fetchServices();
         await(() -> ServicesRepo.INSTANCE.getServices().blockingFirst() instanceof UiState.Success);

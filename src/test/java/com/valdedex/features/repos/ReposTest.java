@@ -47,14 +47,7 @@ public class ReposTest {
 
     /** The handshake: a client id when there is none, then the user (SplashActivity's fetch). */
     private void fetchUser() throws InterruptedException {
-        AtomicBoolean done = new AtomicBoolean();
-        UserRepo.INSTANCE.fetchUser(() -> {
-            done.set(true);
-            return Unit.INSTANCE;
-        }, e -> {
-            throw new AssertionError(e);
-        });
-        await(done::get);
+        StandIn.fetchUser();
     }
 
     @Test

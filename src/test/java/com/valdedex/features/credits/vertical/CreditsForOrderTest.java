@@ -22,9 +22,7 @@ import com.valdedex.features.repos.UserRepo;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,14 +48,7 @@ public class CreditsForOrderTest {
     public void setUp() throws Exception {
         StandIn.start();
         app = (Application) CoreApp.coreAppContext;
-        AtomicBoolean done = new AtomicBoolean();
-        UserRepo.INSTANCE.fetchUser(() -> {
-            done.set(true);
-            return Unit.INSTANCE;
-        }, e -> {
-            throw new AssertionError(e);
-        });
-        await(done::get);
+        StandIn.fetchUser();
     }
 
     @After

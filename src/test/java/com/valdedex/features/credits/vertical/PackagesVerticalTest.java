@@ -20,13 +20,10 @@ import com.valdedex.StandIn;
 import com.valdedex.core.CoreApp;
 import com.valdedex.core.billing.models.InAppModel;
 import com.valdedex.features.repos.PacketsRepo;
-import com.valdedex.features.repos.UserRepo;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,14 +54,7 @@ public class PackagesVerticalTest {
         app = (Application) CoreApp.coreAppContext;
         // the older API client (App.getApi) that the reviews come through, on the stand-in
         App.getInstance().initRetrofitClient();
-        AtomicBoolean done = new AtomicBoolean();
-        UserRepo.INSTANCE.fetchUser(() -> {
-            done.set(true);
-            return Unit.INSTANCE;
-        }, e -> {
-            throw new AssertionError(e);
-        });
-        await(done::get);
+        StandIn.fetchUser();
         // as the app's screens do once the client is known (BaseActivity)
         PacketsRepo.INSTANCE.getPackages();
         await(() -> PacketsRepo.INSTANCE.getPackets().getValue() != null);
