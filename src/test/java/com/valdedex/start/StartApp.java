@@ -7,8 +7,6 @@ import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -199,19 +197,10 @@ public class StartApp {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         byte[] bytes = jpeg.toByteArray();
 
-        MediaStoreRows media = Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        MediaStoreRows media = MediaStoreRows.install();
         Uri uri = media.add(1, "Camera", "photo.jpg", System.currentTimeMillis() / 1000);
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         shadowOf(resolver).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(bytes));
-    }
-
-    /** The gallery tests' MediaStore, with the thumbnails table empty, as on devices since API 29. */
-    public static class Gallery extends MediaStoreRows {
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            if (uri.getPathSegments().contains("thumbnails")) return new MatrixCursor(projection);
-            return super.query(uri, projection, selection, selectionArgs, sortOrder);
-        }
     }
 
     private static boolean onboard(Activity activity) throws InterruptedException {

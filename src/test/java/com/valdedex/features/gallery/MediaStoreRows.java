@@ -6,6 +6,7 @@ import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -68,6 +69,8 @@ public class MediaStoreRows extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        // no thumbnails table, as on devices since Android 10 (Glide asks for one for small images)
+        if (uri.getPathSegments().contains("thumbnails")) return new MatrixCursor(projection);
         return db.query("images", projection, selection, selectionArgs, null, null, sortOrder);
     }
 
