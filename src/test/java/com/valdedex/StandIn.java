@@ -10,8 +10,12 @@ import android.widget.TextView;
 import com.facebook.internal.FacebookInitProvider;
 import com.valdedex.core.CoreApp;
 import com.valdedex.core.network.BaseUrl;
+import com.valdedex.features.repos.UserRepo;
 
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,13 +40,12 @@ public final class StandIn {
         CoreApp.appType = BuildConfig.STORE_TYPE;
         CoreApp.storeType = "android";
         CoreApp.versionName = BuildConfig.VERSION_NAME;
+        createProviders();
     }
 
     /**
      * The manifest's providers that Android creates at the app's start and Robolectric does not: the
      * Facebook SDK's init provider, which initialises the SDK from the manifest's app id and token.
-     * Called by the order flow's tests and the start command (ReadyTabTest's remake test times out
-     * with the SDK initialised; not yet looked into).
      */
     public static void createProviders() {
         Robolectric.setupContentProvider(FacebookInitProvider.class);
@@ -53,6 +56,18 @@ public final class StandIn {
         if (server == null) server = StubServer.start(0);
         // each time: a test may have pointed the setting at a backend of its own since
         System.setProperty(BaseUrl.PROPERTY, server.getBaseUrl());
+    }
+
+    /** The app's user as the server has it (a new one after UserRepo.resetUser), fetched as the app does. */
+    public static void fetchUser() throws InterruptedException {
+        AtomicBoolean done = new AtomicBoolean();
+        UserRepo.INSTANCE.fetchUser(() -> {
+            done.set(true);
+            return Unit.INSTANCE;
+        }, e -> {
+            throw new AssertionError(e);
+        });
+        await(done::get);
     }
 
     /** Runs the main looper until done holds (the repos answer on the main thread), at most 10 s. */
