@@ -407,7 +407,7 @@ final class State {
         long left = queued ? Math.max(0, o.committed + processingMillis(o) - System.currentTimeMillis()) / 1000 : 0;
         String upload = o.status == DRAFT ? base + "/upload/" + o.name + "/" + o.secret : "";
         JsonArray revisions = new JsonArray(), perPerson = new JsonArray();
-        for (int k = 1; k <= o.results - (o.status == DONE ? 1 : 0); k++) {
+        for (int k = 1; k <= o.results; k++) {
             revisions.add(obj("id", k, "photo_original", file(o, "original"), "photo_original_thumb", file(o, "original_thumb"),
                     "photo_retouched", file(o, "result" + k), "photo_retouched_thumb", file(o, "result" + k + "_thumb")));
         }
