@@ -389,7 +389,7 @@ public final class StubServer {
         return out;
     }
 
-    // ---- orders (apiv4 and the older apiv3 request calls) and their files
+    // ---- orders (apiv4 and the older apiv3/apiv2 request calls) and their files
 
     private Order order(User u, String name) {
         Order o = st.orders.get(name);
@@ -439,6 +439,8 @@ public final class StubServer {
         String what = q.seg.length > 3 ? q.method + " " + q.seg[3] : q.method;
         switch (q.seg[0] + " " + what) {
             case "apiv4 GET": return Http.data(st.json(o));
+            // the older push helper (PushHelper.handlePush) reads the order at apiv2, as apiv3 answers it
+            case "apiv2 GET":
             case "apiv3 GET": return Http.content(st.json(o));
             case "apiv4 PUT":
                 if (o.status != State.DRAFT) throw new Fail(422, "The order is already sent");
