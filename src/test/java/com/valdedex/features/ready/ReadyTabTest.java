@@ -94,6 +94,11 @@ public class ReadyTabTest {
         await(done::get);
         interactor = DraftRepo.INSTANCE.getInteractor();
         System.setProperty(PROCESSING, "0.2");
+        // FileProvider keeps the roots it read in a static cache: they are the folders of the test
+        // that used it first, and each test has folders of its own
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
@@ -345,9 +350,54 @@ public class ReadyTabTest {
         assertTrue(c.get().isFinishing());
     }
 
-    // Saving and sharing have no test here yet: the backend stand-in lists no revision for a
-    // completed order (stubs/server/stubserver/State.java:410 counts its results less the current
-    // one), and the complete tab saves, shares and shows only revisions, so nothing is downloaded.
-    // Listing every result (k <= o.results) lets both run; the tests wait for that mend in the
-    // stand-in's area.
+    @Test
+    public void saveWritesTheResultIntoTheStorageFolderAndTheMediaStore() throws Exception {
+        OrderModel order = finished(sendOrder(true));
+        ActivityController<ReadyContainerActivity> c = openOrder(order.getName());
+        ReadyCompleteFragment fragment = complete(c);
+        ReadyCompleteVM vm = fragment.getViewModel();
+        assertTrue(vm.isUnsaved().get());
+
+        File folder = com.valdedex.utils.files.FileUtil.INSTANCE.getStorageFolder();
+        List<File> before = Arrays.asList(folder.listFiles());
+
+        vm.download(fragment.requireView());
+        await(() -> Boolean.TRUE.equals(vm.getDownloadToastShow().get()));
+
+        assertFalse(vm.isUnsaved().get());
+        File[] saved = folder.listFiles(f -> !before.contains(f));
+        assertEquals(1, saved.length);
+        assertNotNull(ImageIO.read(saved[0]));
+        assertTrue(org.robolectric.shadows.ShadowMediaScannerConnection.getSavedPaths().contains(saved[0].getAbsolutePath()));
+    }
+
+    @Test
+    public void shareHandsTheResultOnThroughTheFileProvider() throws Exception {
+        OrderModel order = finished(sendOrder(true));
+        ActivityController<ReadyContainerActivity> c = openOrder(order.getName());
+        ReadyCompleteFragment fragment = complete(c);
+        ReadyCompleteVM vm = fragment.getViewModel();
+
+        View anchor = fragment.requireView();
+        vm.showMenu(anchor);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.valdedex.features.ready.ready.menu.MenuItemVM shareItem = null;
+        for (com.valdedex.features.ready.ready.menu.MenuItemVM item : vm.getMenuPopup().getItems()) {
+            if (item.getTextMenu().equals(c.get().getString(R.string.vc_ready_detail_bt_share))) shareItem = item;
+        }
+        assertNotNull(shareItem);
+        shareItem.click(anchor);
+        Intent[] share = new Intent[1];
+        await(() -> (share[0] = shadowOf(c.get()).getNextStartedActivity()) != null);
+
+        assertEquals(Intent.ACTION_SEND, share[0].getAction());
+        android.net.Uri uri = share[0].getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", uri.getScheme());
+        assertEquals("com.valdedex.fileprovider", uri.getAuthority());
+        // the provider hands on the downloaded result
+        try (android.database.Cursor file = c.get().getContentResolver().query(uri, null, null, null, null)) {
+            assertTrue(file.moveToFirst());
+            assertTrue(file.getLong(file.getColumnIndexOrThrow(android.provider.OpenableColumns.SIZE)) > 0);
+        }
+    }
 }
