@@ -89,14 +89,7 @@ public class PushOrderServiceTest {
         UserRepo.INSTANCE.resetUser();
         PreferenceUtil.remove(context, "TAB");
         PreferenceUtil.remove(context, "PUSH_TOKEN");
-        AtomicBoolean done = new AtomicBoolean();
-        UserRepo.INSTANCE.fetchUser(() -> {
-            done.set(true);
-            return Unit.INSTANCE;
-        }, e -> {
-            throw new AssertionError(e);
-        });
-        await(done::get);
+        StandIn.fetchUser();
         System.setProperty(PROCESSING, "0.2");
         controller = Robolectric.buildService(PushOrderService.class).create();
         service = controller.get();
@@ -104,9 +97,7 @@ public class PushOrderServiceTest {
 
     @After
     public void tearDown() {
-        // called straight: the controller looks the method up by reflection over the Firebase
-        // classes, some of whose Play services types (tasks) are not on the class path here
-        service.onDestroy();
+        controller.destroy();
         System.clearProperty(PROCESSING);
         UserRepo.INSTANCE.resetUser();
     }
