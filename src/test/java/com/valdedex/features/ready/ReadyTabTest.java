@@ -21,6 +21,7 @@ import com.valdedex.buisness.interactors.IInteractor;
 import com.valdedex.core.CoreApp;
 import com.valdedex.core.PreferenceUtil;
 import com.valdedex.core.utils.Const;
+import com.valdedex.features.order.flow.OrderFlowActivity;
 import com.valdedex.features.ready.ready.container.ReadyContainerActivity;
 import com.valdedex.features.ready.ready.list.OrderItem;
 import com.valdedex.features.ready.ready.list.ReadyFragment;
@@ -286,6 +287,30 @@ public class ReadyTabTest {
         ActivityController<ReadyContainerActivity> reopened = Robolectric.buildActivity(ReadyContainerActivity.class, next).setup();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(reopened.get().getSupportFragmentManager().findFragmentById(R.id.container) instanceof ReadyProgressFragment);
+    }
+
+    @Test
+    public void rateBadThenNewOrderStartsTheOrderFlowOnTheResult() throws Exception {
+        OrderModel order = finished(sendOrder(true));
+        ActivityController<ReadyContainerActivity> c = openOrder(order.getName());
+        ReadyCompleteFragment fragment = complete(c);
+        ReadyCompleteVM vm = fragment.getViewModel();
+        await(() -> vm.getRateBadState().get() == com.valdedex.features.ready.ready.tabs.complete.RateButtonState.Enabled);
+
+        vm.clickRateBad(fragment.requireView());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RedoBottomSheetFragment sheet = (RedoBottomSheetFragment) fragment.getChildFragmentManager()
+                .findFragmentByTag(RedoBottomSheetFragment.class.getSimpleName());
+        ReadyRedoFragment redo = (ReadyRedoFragment) sheet.getChildFragmentManager().findFragmentById(R.id.childFragmentContainer);
+        redo.getViewModel().clickNewOrder(redo.requireView());
+
+        Intent[] next = new Intent[1];
+        await(() -> {
+            Intent i = shadowOf(c.get()).getNextStartedActivity();
+            if (i != null && OrderFlowActivity.class.getName().equals(i.getComponent().getClassName())) next[0] = i;
+            return next[0] != null;
+        });
+        assertEquals(OrderStatusKeys.DRAFT, OrderFlowActivity.Companion.getDraft(next[0]).getStatusKey());
     }
 
     @Test
