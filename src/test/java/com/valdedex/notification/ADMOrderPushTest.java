@@ -62,14 +62,7 @@ public class ADMOrderPushTest {
         // each test is a new client on the stand-in, with no tab kept
         UserRepo.INSTANCE.resetUser();
         PreferenceUtil.remove(context, "TAB");
-        AtomicBoolean done = new AtomicBoolean();
-        UserRepo.INSTANCE.fetchUser(() -> {
-            done.set(true);
-            return Unit.INSTANCE;
-        }, e -> {
-            throw new AssertionError(e);
-        });
-        await(done::get);
+        StandIn.fetchUser();
         System.setProperty(PROCESSING, "0.2");
     }
 

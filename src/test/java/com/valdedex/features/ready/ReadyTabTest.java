@@ -85,14 +85,7 @@ public class ReadyTabTest {
         // the termination screen is answered; each test is a new user with the starting credits
         PreferenceUtil.putBoolean(CoreApp.coreAppContext, "AGREED_AUTO_DELETE_ORDERS", true);
         UserRepo.INSTANCE.resetUser();
-        AtomicBoolean done = new AtomicBoolean();
-        UserRepo.INSTANCE.fetchUser(() -> {
-            done.set(true);
-            return Unit.INSTANCE;
-        }, e -> {
-            throw new AssertionError(e);
-        });
-        await(done::get);
+        StandIn.fetchUser();
         interactor = DraftRepo.INSTANCE.getInteractor();
         System.setProperty(PROCESSING, "0.2");
         // FileProvider keeps the roots it read in a static cache: they are the folders of the test
@@ -178,6 +171,20 @@ public class ReadyTabTest {
         return (ReadyCompleteFragment) c.get().getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
+    /** Rates the completed order on screen bad, once it may be, and returns the redo screen that opens. */
+    private static ReadyRedoFragment rateBad(ActivityController<ReadyContainerActivity> c) throws Exception {
+        ReadyCompleteFragment fragment = complete(c);
+        ReadyCompleteVM vm = fragment.getViewModel();
+        await(() -> vm.getRateBadState().get() == com.valdedex.features.ready.ready.tabs.complete.RateButtonState.Enabled);
+
+        vm.clickRateBad(fragment.requireView());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RedoBottomSheetFragment sheet = (RedoBottomSheetFragment) fragment.getChildFragmentManager()
+                .findFragmentByTag(RedoBottomSheetFragment.class.getSimpleName());
+        assertNotNull(sheet);
+        return (ReadyRedoFragment) sheet.getChildFragmentManager().findFragmentById(R.id.childFragmentContainer);
+    }
+
     // ---- the jobs
 
     @Test
@@ -255,16 +262,7 @@ public class ReadyTabTest {
         System.setProperty(PROCESSING, "60");
         int before = serverBalance();
         ActivityController<ReadyContainerActivity> c = openOrder(order.getName());
-        ReadyCompleteFragment fragment = complete(c);
-        ReadyCompleteVM vm = fragment.getViewModel();
-        await(() -> vm.getRateBadState().get() == com.valdedex.features.ready.ready.tabs.complete.RateButtonState.Enabled);
-
-        vm.clickRateBad(fragment.requireView());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        RedoBottomSheetFragment sheet = (RedoBottomSheetFragment) fragment.getChildFragmentManager()
-                .findFragmentByTag(RedoBottomSheetFragment.class.getSimpleName());
-        assertNotNull(sheet);
-        ReadyRedoFragment redo = (ReadyRedoFragment) sheet.getChildFragmentManager().findFragmentById(R.id.childFragmentContainer);
+        ReadyRedoFragment redo = rateBad(c);
         ReadyRedoVM redoVm = redo.getViewModel();
         redoVm.clickRedo(redo.requireView());
         redoVm.getInputText().set("Please smooth the hair more");
@@ -293,15 +291,7 @@ public class ReadyTabTest {
     public void rateBadThenNewOrderStartsTheOrderFlowOnTheResult() throws Exception {
         OrderModel order = finished(sendOrder(true));
         ActivityController<ReadyContainerActivity> c = openOrder(order.getName());
-        ReadyCompleteFragment fragment = complete(c);
-        ReadyCompleteVM vm = fragment.getViewModel();
-        await(() -> vm.getRateBadState().get() == com.valdedex.features.ready.ready.tabs.complete.RateButtonState.Enabled);
-
-        vm.clickRateBad(fragment.requireView());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        RedoBottomSheetFragment sheet = (RedoBottomSheetFragment) fragment.getChildFragmentManager()
-                .findFragmentByTag(RedoBottomSheetFragment.class.getSimpleName());
-        ReadyRedoFragment redo = (ReadyRedoFragment) sheet.getChildFragmentManager().findFragmentById(R.id.childFragmentContainer);
+        ReadyRedoFragment redo = rateBad(c);
         redo.getViewModel().clickNewOrder(redo.requireView());
 
         Intent[] next = new Intent[1];
