@@ -16,7 +16,7 @@ public class ColorCorrectionServiceFragment extends ServiceFragmentTextBase {
 
     @Override
     protected int getServiceId() {
-        // Must equal the id of an Effect in the loaded services, or lookups return null.
+        // Must equal the id of a service in the loaded catalogue, or lookups return null.
         return 52;
     }
 }

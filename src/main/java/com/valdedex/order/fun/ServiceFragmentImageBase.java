@@ -15,13 +15,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.a.a.g.g;
-import com.a.a.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import com.valdedex.DisposableFragment;
 import com.valdedex.R;
-import com.valdedex.model2.Effect;
+import com.valdedex.buisness.api.models.ServiceModel;
 import com.valdedex.order.OrderFragment;
-import com.valdedex.order.ServicesLoader;
+import com.valdedex.order.Services;
 import com.valdedex.order.datails.RoundedCornerLayout;
 
 /**
@@ -52,6 +53,8 @@ public abstract class ServiceFragmentImageBase extends DisposableFragment {
     private String resultIcon;
 
     private String customUri;
+    // the file the draft keeps for this choice, when the choice came back with a draft
+    private String draftPath;
 
     Unbinder unbinder;
 
@@ -77,7 +80,7 @@ public abstract class ServiceFragmentImageBase extends DisposableFragment {
         updateView();
         text.setText(getTitleRes());
         recommendLayout.setOnClickListener(v -> onRecommendClick());
-        imageClose.setOnClickListener(v -> clearSelection(true));
+        imageClose.setOnClickListener(v -> resetSelection(true));
         imageSelected.setOnClickListener(v -> onImageClick());
 
         // The listener must be removed in onDestroyView before unbind nulls imageSelected.
@@ -95,17 +98,17 @@ public abstract class ServiceFragmentImageBase extends DisposableFragment {
     protected void updateView() {
         // resultId takes priority: when it is positive, customUri is ignored even if set.
         if (resultId > 0 || customUri != null) {
-            j requestManager = com.a.a.c_2.a(this);
+            RequestManager requestManager = Glide.with(this);
             if (resultId > 0) {
-                requestManager.a(resultIcon)
-                        .a(new g().j().e()).a(imageSelected);
+                requestManager.load(resultIcon)
+                        .apply(new RequestOptions().dontAnimate().centerCrop()).into(imageSelected);
             } else {
-                requestManager.a(customUri)
-                        .a(new g().j().e()).a(imageSelected);
+                requestManager.load(customUri)
+                        .apply(new RequestOptions().dontAnimate().centerCrop()).into(imageSelected);
             }
 
             select.setText(R.string.Done);
-            // Reports this fragment's service effect, not the chosen image, then removes the
+            // Reports this fragment's service, not the chosen image, then removes the
             // panel.
             selectContainer.setOnClickListener(v -> {
                 if (listener != null) {
@@ -129,31 +132,48 @@ public abstract class ServiceFragmentImageBase extends DisposableFragment {
         this.listener = listener;
     }
 
+    public void setResetListener(OrderServiceResetListener listener) {
+        setListener(listener);
+    }
+
     /**
      * Returns selected image ID.
      *
      * @return image ID or -1 if not selected.
      */
-    public int getResultId() {
+    public int getModelId() {
         return resultId;
     }
 
-    public String getCustomUri() {
+    public String getModelCustomUri() {
         return customUri;
+    }
+
+    public String getModelIcon() {
+        return resultIcon;
+    }
+
+    public String getModelDraftPath() {
+        return draftPath;
+    }
+
+    public void setModelDraftPath(String draftPath) {
+        this.draftPath = draftPath;
     }
 
 
     /**
      * Updates view to 'not selected' state.
      */
-    public void clearSelection(boolean needCallBack) {
+    public void resetSelection(boolean needCallBack) {
         // -1 marks no selection; any value up to 0 also reads as unselected.
         resultId = -1;
         resultIcon = null;
         customUri = null;
+        draftPath = null;
 
 
-        // The deselect callback still receives the effect for getServiceId, found after the fields
+        // The deselect callback still receives the service for getServiceId, found after the fields
         // were reset.
         if (listener != null && needCallBack) {
             listener.onServiceDeselected(findSelectedItem());
@@ -171,10 +191,10 @@ public abstract class ServiceFragmentImageBase extends DisposableFragment {
      *
      * @param data result intent.
      */
-    public void handleResult(Intent data) {
+    public void setSelectedModel(Intent data) {
         // A null intent is handled as a deselection and notifies the listener.
         if (data == null) {
-            clearSelection(true);
+            resetSelection(true);
             return;
         }
 
@@ -183,8 +203,8 @@ public abstract class ServiceFragmentImageBase extends DisposableFragment {
 
     private void parseResult(Intent data) {
         // A missing RESULT_ID becomes 0, so a result with only a custom URI still shows as
-        // selected.
-        resultId = data.getIntExtra("RESULT_ID", 0);
+        // selected. The picker (FunFonActivity) puts the id as a long.
+        resultId = (int) data.getLongExtra("RESULT_ID", 0);
         resultIcon = data.getStringExtra("RESULT_ICON");
         customUri = data.getStringExtra("RESULT_CUSTOM_URI");
 
@@ -222,6 +242,31 @@ public abstract class ServiceFragmentImageBase extends DisposableFragment {
 
     }
 
+    /**
+     * The host that opens the pickers of the image services: the catalogue's backgrounds, funs
+     * and frames, or a photo of a face. It is the host {@link ImageServiceCallback} asks.
+     */
+    public interface OnShowFonSelection extends ImageServiceCallback {
+
+        void showFaceImagePicker();
+
+        void showFonActivity();
+
+        void showFunActivity();
+
+        void showFrameActivity();
+
+        @Override
+        default void onBackgroundSelected() {
+            showFonActivity();
+        }
+
+        @Override
+        default void onFunSelected() {
+            showFunActivity();
+        }
+    }
+
     public void closeFragment() {
         // Tabs are restored only when the parent is OrderFragment; commitAllowingStateLoss does
         // not throw after state is saved.
@@ -232,19 +277,12 @@ public abstract class ServiceFragmentImageBase extends DisposableFragment {
     }
 
     /**
-     * Returns null when the loader is not ready, has no effects, or none matches getServiceId.
+     * Returns null when the catalogue is not ready or has no service with the id getServiceId.
      */
-    protected Effect findSelectedItem() {
-        if (!ServicesLoader.getInstance(getActivity()).isReady() || ServicesLoader.getInstance(
-                getActivity()).getServices2().getEffects() == null) {
+    protected ServiceModel findSelectedItem() {
+        if (!Services.getInstance(getActivity()).isModelReady()) {
             return null;
         }
-        for (Effect item : ServicesLoader.getInstance(getActivity()).getServices2()
-                .getEffects()) {
-            if (item.getId() == getServiceId()) {
-                return item;
-            }
-        }
-        return null;
+        return Services.getInstance(getActivity()).getServiceById(getServiceId());
     }
 }

@@ -13,9 +13,9 @@ import butterknife.Unbinder;
 
 import com.valdedex.DisposableFragment;
 import com.valdedex.R;
-import com.valdedex.model2.Effect;
+import com.valdedex.buisness.api.models.ServiceModel;
 import com.valdedex.order.OrderFragment;
-import com.valdedex.order.ServicesLoader;
+import com.valdedex.order.Services;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public abstract class ServiceFragmentTextBase extends DisposableFragment {
     Unbinder unbinder;
 
     /**
-     * resetSelection only clears this flag; it does not refresh the button or notify the listener.
+     * resetSelect only clears this flag; it does not refresh the button or notify the listener.
      */
     private boolean inOrder = false;
 
@@ -76,7 +76,7 @@ public abstract class ServiceFragmentTextBase extends DisposableFragment {
         return view;
     }
 
-    public void resetSelection(){
+    public void resetSelect(){
         inOrder = false;
     }
 
@@ -100,6 +100,10 @@ public abstract class ServiceFragmentTextBase extends DisposableFragment {
      */
     public void setListener(ServiceSelectionListener listener) {
         this.listener = listener;
+    }
+
+    public void setResetListener(OrderServiceResetListener listener) {
+        setListener(listener);
     }
 
     @Override
@@ -139,13 +143,9 @@ public abstract class ServiceFragmentTextBase extends DisposableFragment {
     }
 
     /**
-     * Returns null when no effect's id matches getServiceId.
+     * Returns null when no catalogue service has the id getServiceId.
      */
-    public Effect findServiceItem(){
-        for(Effect effect: ServicesLoader.getInstance(getActivity()).getServices2()
-                .getEffects()){
-            if (effect.getId() == getServiceId()) return effect;
-        }
-        return null;
+    public ServiceModel findServiceItem(){
+        return Services.getInstance(getActivity()).getServiceById(getServiceId());
     }
 }

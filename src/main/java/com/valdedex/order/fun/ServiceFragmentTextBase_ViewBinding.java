@@ -23,7 +23,7 @@ public class ServiceFragmentTextBase_ViewBinding implements Unbinder {
     target.select = Utils.findRequiredViewAsType(source, R.id.select, "field 'select'", TextView.class);
     target.selectContainer = Utils.findRequiredView(source, R.id.selectContainer, "field 'selectContainer'");
     target.imageClose = Utils.findRequiredView(source, R.id.imageClose, "field 'imageClose'");
-    target.paramsViews = Utils.listOf(
+    target.paramsViews = Utils.listFilteringNull(
         Utils.findRequiredViewAsType(source, R.id.textParam_1, "field 'paramsViews'", TextView.class),
         Utils.findRequiredViewAsType(source, R.id.textParam_2, "field 'paramsViews'", TextView.class),
         Utils.findRequiredViewAsType(source, R.id.textParam_3, "field 'paramsViews'", TextView.class),

@@ -1,0 +1,7 @@
+package com.valdedex.order.fun;
+
+/**
+ * The background page of the order screen's service tabs: the page {@link BackgroundServiceFragment}.
+ */
+public class FragmentFon extends BackgroundServiceFragment {
+}

@@ -1,0 +1,7 @@
+package com.valdedex.order.fun;
+
+/**
+ * The restoration page of the order screen's service tabs: the page {@link RestorationServiceFragment}.
+ */
+public class FragmentRestoration extends RestorationServiceFragment {
+}
