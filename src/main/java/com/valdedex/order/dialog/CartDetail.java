@@ -65,4 +65,28 @@ public class CartDetail {
     public void setNotForDemo(boolean notForDemo) {
         this.notForDemo = notForDemo;
     }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+
+    public int getPrice() {
+        return price;
+    }
+
+    public boolean isCommon() {
+        return isCommon;
+    }
+
+    public int getType() {
+        return type;
+    }
 }
