@@ -209,4 +209,26 @@ public class App extends MultiDexApplication {
     public boolean isChinaBuild() {
         return BuildConfigUtils.INSTANCE.isChinaBuild();
     }
+
+    // issue 15 lists: members the older lists and helpers call (gallery, order settings, history,
+    // the older Ready grid, the older services' details).
+    private com.valdedex.analystic.AnalyticFlurry analytic;
+
+    /** The older screens' event tracker (Flurry). */
+    public com.valdedex.analystic.AnalyticFlurry getAnalytic() {
+        if (analytic == null) {
+            analytic = new com.valdedex.analystic.AnalyticFlurry();
+        }
+        return analytic;
+    }
+
+    /** The older API's client for the calls that answer plain JSON strings: the same client. */
+    public ApiService getRetrofitSimple() {
+        return getApi();
+    }
+
+    /** Whether the app is shown in night mode (DarkModeHelper, on the application's context). */
+    public static boolean isDarkMode() {
+        return DarkModeHelper.INSTANCE.isDarkMode(null);
+    }
 }
