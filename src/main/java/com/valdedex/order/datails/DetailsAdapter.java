@@ -24,7 +24,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.valdedex.App;
 import com.valdedex.R;
 import com.valdedex.home.HomeView;
-import com.valdedex.models.ServiceModel;
+import com.valdedex.buisness.api.models.ServiceModel;
 import com.squareup.picasso.Picasso;
 
 import io.reactivex.Observable;
@@ -110,10 +110,10 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsAdapter.DetailsH
     public void onBindViewHolder(@NonNull final DetailsHolder holder, int position) {
         ServiceModel model = list.get(position);
 
-        if (model.hasExamples()) {
+        if (hasExamples(model)) {
             holder.name.setText(model.getName());
             Glide.with(context)
-                    .load(App.isDarkMode() ? model.getIcon_hover() : model.getIcon_normal())
+                    .load(App.isDarkMode() ? model.getIconHover() : model.getIconNormal())
                     .apply(new RequestOptions().centerCrop().dontAnimate())
                     .into(holder.imageIcon);
 
@@ -181,6 +181,14 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsAdapter.DetailsH
     @Override
     public int getItemCount() {
         return list.size();
+    }
+
+    /**
+     * A service has examples when the catalogue gives both its before and its after picture.
+     */
+    static boolean hasExamples(ServiceModel model) {
+        return model.getImageBefore() != null && !model.getImageBefore().isEmpty()
+                && model.getImageAfter() != null && !model.getImageAfter().isEmpty();
     }
 
     static class DetailsHolder extends RecyclerView.ViewHolder {

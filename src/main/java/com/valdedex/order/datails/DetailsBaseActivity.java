@@ -11,6 +11,7 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +24,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.valdedex.BaseActivity;
 import com.valdedex.R;
 import com.valdedex.core.utils.StringUtils;
-import com.valdedex.models.ServiceModel;
+import com.valdedex.buisness.api.models.ServiceModel;
 import com.valdedex.order.Services;
 import com.valdedex.util.image.blur.BlurTransformation;
 
@@ -98,8 +99,9 @@ public class DetailsBaseActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        registerReceiver(receiverReady, new IntentFilter("services_ready"));
-        registerReceiver(receiverError, new IntentFilter("services_error"));
+        // Android 14 wants a receiver registered at run time to say whether other apps may reach it.
+        ContextCompat.registerReceiver(this, receiverReady, new IntentFilter("services_ready"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, receiverError, new IntentFilter("services_error"), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     private List<ServiceModel> initData(final String tab) {
@@ -202,7 +204,7 @@ public class DetailsBaseActivity extends BaseActivity {
             // no ID extra, modelId is 0.
             for (ServiceModel model : list) {
                 if (model.getId() == modelId) {
-                    if (!model.hasExamples())
+                    if (!DetailsAdapter.hasExamples(model))
                         recyclerView.scrollToPosition(0);
                     else
                         recyclerView.scrollToPosition(list.indexOf(model));

@@ -1,10 +1,10 @@
 package com.valdedex.order.datails;
 
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -17,13 +17,13 @@ public class DetailsBaseActivity_ViewBinding implements Unbinder {
   public DetailsBaseActivity_ViewBinding(DetailsBaseActivity activity, View source) {
     this.activity = activity;
 
-    activity.imageFon = Utils.a(source, R.id.imageFon, "field 'imageFon'", ImageView.class);
+    activity.back = Utils.findRequiredView(source, R.id.back, "field 'back'");
 
-    activity.recyclerView = Utils.a(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    activity.imageFon = Utils.findRequiredViewAsType(source, R.id.imageView42, "field 'imageFon'", ImageView.class);
 
-    activity.title = Utils.a(source, R.id.toolbar_title, "field 'title'", TextView.class);
+    activity.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
 
-    activity.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    activity.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
   }
 
   @Override
@@ -36,9 +36,9 @@ public class DetailsBaseActivity_ViewBinding implements Unbinder {
     this.activity = null;
 
     // Clears the view fields so the activity no longer references the inflated views.
+    activity.back = null;
     activity.imageFon = null;
     activity.recyclerView = null;
     activity.title = null;
-    activity.toolbar = null;
   }
 }

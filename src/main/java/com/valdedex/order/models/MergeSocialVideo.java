@@ -1,20 +1,21 @@
 package com.valdedex.order.models;
 
-import com.valdedex.models.ConfigWrapModel;
+import com.valdedex.buisness.api.dto.ConfigModelDTO;
+import com.valdedex.model2.SocialLikes;
 import com.valdedex.models.ResponseModel;
-import com.valdedex.models.SocialTrackModel;
 
 /**
  * Carries three responses as one value. The constructor takes the social response first, then
- * videos, then config, which differs from the field order.
+ * videos, then config, which differs from the field order. The social response is the answer of the
+ * social tracking call (/apiv3/like), the config the app's config.
  */
 public class MergeSocialVideo {
     private ResponseModel<Boolean> videosResponse;
-    private ResponseModel<SocialTrackModel> socialResponse;
-    private ResponseModel<ConfigWrapModel> configResponse;
+    private ResponseModel<SocialLikes> socialResponse;
+    private ResponseModel<ConfigModelDTO> configResponse;
 
-    public MergeSocialVideo(ResponseModel<SocialTrackModel> socialModel, ResponseModel<Boolean> videosModel,
-                            ResponseModel<ConfigWrapModel>  configResponseModel) {
+    public MergeSocialVideo(ResponseModel<SocialLikes> socialModel, ResponseModel<Boolean> videosModel,
+                            ResponseModel<ConfigModelDTO>  configResponseModel) {
         videosResponse = videosModel;
         socialResponse = socialModel;
         this.configResponse = configResponseModel;
@@ -25,11 +26,11 @@ public class MergeSocialVideo {
         return videosResponse;
     }
 
-    public ResponseModel<SocialTrackModel> getSocialResponse() {
+    public ResponseModel<SocialLikes> getSocialResponse() {
         return socialResponse;
     }
 
-    public ResponseModel<ConfigWrapModel> getConfigResponse() {
+    public ResponseModel<ConfigModelDTO> getConfigResponse() {
         return configResponse;
     }
 }
