@@ -147,7 +147,7 @@ public class GalleryAdapterRecycler extends CursorRecyclerAdapter<GalleryAdapter
         } else {
             // open the order settings activity
             Intent settingsIntent = new Intent(activity, OrderSettingsActivity.class);
-            settingsIntent.putExtra("PATH", filePath);
+            settingsIntent.putExtra("path", filePath);
             // The result comes back to the activity's onActivityResult with request code 717, not
             // to this adapter.
             activity.startActivityForResult(settingsIntent, RESULT_CODE);

@@ -126,7 +126,7 @@ public class ReadyImageAdapterMap extends RecyclerView.Adapter<RecyclerView.View
 	 */
 	private void setupProgressHolder(final ReadyImageHolder holder, final OrderRequest edit, boolean isBad1) {
 		holder.layoutTemplate.setVisibility(View.VISIBLE);
-		loadBitmap(holder, Uri.parse(edit.getThumbOriginal()));
+		loadBitmap(holder, Uri.parse(edit.getPhotoOriginalThumb()));
 		holder.imageTemplate.setImageResource(R.drawable.retouched_process);
 		holder.imageTemplate.setColorFilter(ContextCompat.getColor(context, android.R.color.white), PorterDuff.Mode.MULTIPLY);
 		holder.textTemplate.setText(R.string.photos_status_description_inwork);
@@ -147,7 +147,7 @@ public class ReadyImageAdapterMap extends RecyclerView.Adapter<RecyclerView.View
 	 */
 	private void setupRejectHolder(final ReadyImageHolder holder, final OrderRequest edit, boolean isBad1) {
 		holder.layoutTemplate.setVisibility(View.VISIBLE);
-		loadBitmap(holder, Uri.parse(edit.getThumbOriginal()));
+		loadBitmap(holder, Uri.parse(edit.getPhotoOriginalThumb()));
 		holder.imageTemplate.setImageResource(R.drawable.warning_white);
 		holder.imageTemplate.setColorFilter(ContextCompat.getColor(context, R.color.colorRejected), PorterDuff.Mode.MULTIPLY);
 		holder.textTemplate.setText(R.string.photos_status_description_rejected);
@@ -169,7 +169,7 @@ public class ReadyImageAdapterMap extends RecyclerView.Adapter<RecyclerView.View
 	 */
 	private void setupReadyHolder(final ReadyImageHolder holder, final OrderRequest edit) {
 		holder.layoutTemplate.setVisibility(View.GONE);
-		loadBitmap(holder, Uri.parse(edit.getThumbRetouched()));
+		loadBitmap(holder, Uri.parse(edit.getPhotoRetouchedThumb()));
 		holder.itemView.setOnClickListener(v -> {
 			holder.newLabel.setVisibility(View.GONE);
 			edit.setWatched(true);

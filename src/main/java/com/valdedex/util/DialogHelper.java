@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.valdedex.App;
 import com.valdedex.R;
 import com.valdedex.core.PreferenceUtil;
-import com.valdedex.model2.Subscription;
+import com.valdedex.models.ActiveSubscriptionModel;
 import com.valdedex.util.network.DefaultSubscriber;
 
 import java.text.DateFormat;
@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class DialogHelper {
-    public static void showSubscriptionDialog(Context context, Subscription subscription) {
+    public static void showSubscriptionDialog(Context context, ActiveSubscriptionModel subscription) {
         // Custom-layout dialog; only the inflated button dismisses it, because outside touches are
         // disabled further down.
         androidx.appcompat.app.AlertDialog d = new androidx.appcompat.app.AlertDialog.Builder(context).create();
@@ -44,8 +44,8 @@ public class DialogHelper {
         DateFormat descDateFormat = new SimpleDateFormat("yyyy.MM.dd");
 
         try {
-            Date startDate = sourceDateFormat.parse(subscription.getStartDate());
-            Date endDate = sourceDateFormat.parse(subscription.getEndDate());
+            Date startDate = sourceDateFormat.parse(subscription.getActiveFrom());
+            Date endDate = sourceDateFormat.parse(subscription.getActiveTill());
 
             date.setText(descDateFormat.format(startDate) + " - " + descDateFormat.format(endDate));
 
@@ -54,7 +54,7 @@ public class DialogHelper {
         }
 
 
-        ((TextView) layout.findViewById(R.id.textView71)).setText(String.valueOf(subscription.getCount()));
+        ((TextView) layout.findViewById(R.id.textView71)).setText(String.valueOf(subscription.getCredits()));
         ((TextView) layout.findViewById(R.id.textView64)).setText("150%");
         ((TextView) layout.findViewById(R.id.textView63)).setText("$" + context.getString(R.string.vc_subscription_term, subscription.getPrice()));
 
