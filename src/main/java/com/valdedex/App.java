@@ -209,4 +209,41 @@ public class App extends MultiDexApplication {
     public boolean isChinaBuild() {
         return BuildConfigUtils.INSTANCE.isChinaBuild();
     }
+
+    // issue 15 billing: the older billing backends (billing/*) and the older credits screens
+    private com.valdedex.billing.BillingBase billing;
+
+    /**
+     * The store's billing backend, made by BillingFactory on first use; it loads the catalog then.
+     */
+    public com.valdedex.billing.BillingBase getBilling() {
+        if (billing == null) {
+            billing = com.valdedex.billing.BillingFactory.init(this);
+            billing.initBilling();
+        }
+        return billing;
+    }
+
+    /** The older screens' name for getBilling(). */
+    public com.valdedex.billing.BillingBase getBillingManager() {
+        return getBilling();
+    }
+
+    /** The older API client, which getApi() holds. */
+    public ApiService getMainApiService() {
+        return getApi();
+    }
+
+    /** The balance is read again; the callback, when given, runs once it is in. */
+    public void updateBalance(com.valdedex.billing.BillingBase.Callback callback) {
+        UserRepo.INSTANCE.updateBalance(callback == null ? null : () -> {
+            callback.onSuccess();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The older screens' name for updateBalance. */
+    public void refreshBalance(com.valdedex.billing.BillingBase.Callback callback) {
+        updateBalance(callback);
+    }
 }

@@ -290,4 +290,30 @@ public interface ApiService {
 
     @GET("/apiv3/reviews")
     Observable<List<ReviewModel>> getCustomerReviews(@Query("limit") int limit, @Query("offset") int offset);
+
+    // issue 15 billing: the purchase checks of the newer billing backends (billing/BillingSamsung,
+    // BillingHwi); like the others, the credits travel as a string form field
+    @FormUrlEncoded
+    @POST("/apiv3/subscribeSamsung")
+    Observable<Status> checkSubscriptionSamsung(@Field("product") String productId,
+                                                @Field("purchase_id") String purchaseId);
+
+    @FormUrlEncoded
+    @POST("/apiv3/checkPurchaseNoFreeSamsung")
+    Observable<Status> checkPurchaseSamsungNoFree(@Field("product") String productId,
+                                                  @Field("purchase_id") String purchaseId,
+                                                  @Field("credits") String creditsVal);
+
+    @FormUrlEncoded
+    @POST("/apiv3/checkPurchaseNoFreeHuawei")
+    Observable<Status> checkPurchaseNoFreeHuawei(@Field("token") String token,
+                                                 @Field("product") String productId,
+                                                 @Field("account_flag") int accountFlag,
+                                                 @Field("credits") String creditsVal);
+
+    @FormUrlEncoded
+    @POST("/apiv3/subscribeHuawei")
+    Observable<Status> subscribeHuawei(@Field("subscription_id") String subscriptionId,
+                                       @Field("token") String token,
+                                       @Field("account_flag") int accountFlag);
 }

@@ -101,11 +101,11 @@ public class AmazonBilling extends BillingBase implements PurchasingListener {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(r -> {
-                    trackCheckTokenDone(String.valueOf(r.isValid()));
+                    trackCheckTokenDone(String.valueOf(r.getStatus()));
                     // The receipt is reported as FULFILLED whatever the server's verdict. Only a
                     // network or server error skips this.
                     PurchasingService.notifyFulfillment(receiptToken, FulfillmentResult.FULFILLED);
-                    if(r.isValid()){
+                    if(r.getStatus()){
                         trackPurchaseDone2(productId, true);
                         // The success callback runs only after the balance refresh completes.
                         App.getInstance().refreshBalance(this::onPaySuccess);

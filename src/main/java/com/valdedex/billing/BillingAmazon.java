@@ -118,7 +118,7 @@ public class BillingAmazon extends BillingBase implements PurchasingListener
 	private void checkPurchase(String token, String amazonId, String productId, int delta)
 	{
 		String fingerprint = PreferenceUtil.getString(getContext(), "CLIENT_ID", "");
-		App.getInstance().getApi().checkPurchaseNoFreeAmazon(token, amazonId, fingerprint, String.valueOf(delta)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(checkPurchaseModel ->
+		App.getInstance().getApi().checkPurchaseAmazon(token, amazonId, fingerprint, String.valueOf(delta)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(checkPurchaseModel ->
 		{
 			trackSentTokenToServerResponse(String.valueOf(checkPurchaseModel.getStatus()));
 			// The receipt is marked fulfilled whatever the server status. Only the error branch

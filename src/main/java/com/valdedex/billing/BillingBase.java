@@ -2,6 +2,7 @@ package com.valdedex.billing;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.util.Pair;
 
@@ -14,6 +15,8 @@ import com.valdedex.core.PreferenceUtil;
 import com.valdedex.model2.CreditProduct;
 import com.valdedex.model2.ProductPrice;
 import com.valdedex.model2.Response;
+import com.valdedex.models.PackageModel;
+import com.valdedex.models.SubscriptionModel;
 import com.valdedex.util.network.DefaultSubscriber;
 
 import io.reactivex.Observable;
@@ -33,7 +36,7 @@ import java.util.TimeZone;
  * Shared base for store backends. It keeps the package and subscription catalog, cached as JSON in
  * preferences, and sends analytics events.
  */
-public abstract class BillingBase {
+public abstract class BillingBase implements BillingTracker {
 
     @SuppressLint("SimpleDateFormat")
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yy HH:mm:ss");
@@ -41,6 +44,8 @@ public abstract class BillingBase {
     private Map<String, ProductPrice> packagesById = new HashMap<>();
     private Map<String, CreditProduct> subscriptionsById = new HashMap<>();
     private BillingBase.ReadyListener readyListener;
+    private Map<String, PackageModel> skuDetailsMapBase = new LinkedHashMap<>();
+    private Map<String, SubscriptionModel> subscriptionMap = new LinkedHashMap<>();
 
     protected BillingBase(App app) {
         this.app = app;
@@ -53,41 +58,61 @@ public abstract class BillingBase {
         return true;
     }
 
-    public abstract Tracker getTracker();
+    public Tracker getTracker() {
+        return null;
+    }
 
-    public abstract void pay(Activity activity, String orderId, String productId, int amount, StateListener callback);
+    public void pay(Activity activity, String orderId, String productId, int amount, StateListener callback) {
+    }
 
-    public abstract boolean onActivityResult(int requestCode, int resultCode, Intent data);
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+        return false;
+    }
 
-    public abstract void startPay(Activity activity, String orderId, String productId, int amount, StateListener callback);
+    public void startPay(Activity activity, String orderId, String productId, int amount, StateListener callback) {
+    }
 
     public boolean isPurchaseEnabled() {
         return true;
     }
 
-    public abstract void onPaymentStateChanged(Boolean isPaymentEnabled);
+    public void onPaymentStateChanged(Boolean isPaymentEnabled) {
+    }
 
-    public abstract void onSkuSelected(String sku);
+    public void onSkuSelected(String sku) {
+    }
 
     public App getApp() {
         return app;
     }
 
-    protected abstract void refreshProducts();
+    /**
+     * The catalog is loaded: the store is asked about it (the newer API's packageReadyAction).
+     */
+    protected void refreshProducts() {
+        packageReadyAction();
+    }
 
-    public abstract ProductInfo getProduct(String sku);
+    public ProductInfo getProduct(String sku) {
+        return null;
+    }
 
-    public abstract ProductInfo getProductInfo(String sku);
+    public ProductInfo getProductInfo(String sku) {
+        return null;
+    }
 
     public ReadyListener getReadyListener() {
         return readyListener;
     }
 
-    abstract void onPaySuccess();
+    void onPaySuccess() {
+    }
 
-    abstract void onPayFailure();
+    void onPayFailure() {
+    }
 
-    public abstract void onPayReset();
+    public void onPayReset() {
+    }
 
     public Map<String, ProductPrice> getPackages2() {
         return packagesById;
@@ -197,6 +222,7 @@ public abstract class BillingBase {
         // The map is replaced, not cleared. A map already returned by getSubscriptions2() keeps
         // its old contents.
         subscriptionsById = ids;
+        subscriptionMap = asModels(ids, SubscriptionModel.class);
     }
 
     private void cachePackages(List<ProductPrice> packagesList) {
@@ -207,6 +233,19 @@ public abstract class BillingBase {
         }
 
         packagesById = ids;
+        skuDetailsMapBase = asModels(ids, PackageModel.class);
+    }
+
+    /**
+     * The catalog as the newer API's models: each item's JSON fields read into that model.
+     */
+    private static <T> Map<String, T> asModels(Map<String, ?> items, Class<T> type) {
+        Gson gson = new Gson();
+        Map<String, T> models = new LinkedHashMap<>();
+        for (Map.Entry<String, ?> item : items.entrySet()) {
+            models.put(item.getKey(), gson.fromJson(gson.toJsonTree(item.getValue()), type));
+        }
+        return models;
     }
 
     protected void trackPurchase2(String orderId){
@@ -301,6 +340,132 @@ public abstract class BillingBase {
                     .setLabel(dateFormat.format(new Date()) + " Check Token done: " + message)
                     .build());
         }
+    }
+
+    @Override
+    public void trackPackageClick(String productId){
+        if(getTracker() != null) {
+            String clientId = PreferenceUtil.getString(App.getInstance().getApplicationContext(), "CLIENT_ID", "");
+            getTracker().send(new HitBuilders.EventBuilder()
+                    .setCategory("Billing tracks")
+                    .setAction(clientId)
+                    .setLabel(dateFormat.format(new Date()) + " Package Click: " + productId)
+                    .build());
+        }
+    }
+
+    // The newer API (App.getBilling()), which BillingGooglePlay, BillingSamsung, BillingAmazon and
+    // BillingHwi implement: the same catalog as the newer models, purchases with an
+    // OnPurchaseListener. Where a member has an older twin above, it goes to that twin.
+
+    public Context getContext() {
+        return app;
+    }
+
+    public Map<String, PackageModel> getSkuDetailsMapBase() {
+        return skuDetailsMapBase;
+    }
+
+    public Map<String, SubscriptionModel> getSubscriptionMap() {
+        return subscriptionMap;
+    }
+
+    /**
+     * Whether the store connection is set up; a backend that keeps none is ready at once.
+     */
+    public boolean isInitializedComplete() {
+        return true;
+    }
+
+    /**
+     * A backend without the newer purchase flow makes no purchase: the listener gets onError.
+     */
+    public void makePurchase(Activity activity, String productId, String orderRequestId, int delta, OnPurchaseListener listener) {
+        listener.onError();
+    }
+
+    public void makeSubscription(Activity activity, String productId, String orderRequestId, int delta, OnPurchaseListener listener) {
+        listener.onError();
+    }
+
+    public void consumePurchase(String productId) {
+    }
+
+    public void getActiveSubscription(Boolean sendBroadcast, Boolean restoreOwned) {
+    }
+
+    public boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
+        return onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
+     * The catalog is loaded (refreshProducts): the store is asked about its products.
+     */
+    protected void packageReadyAction() {
+    }
+
+    void successFinish() {
+        onPaySuccess();
+    }
+
+    void errorFinish() {
+        onPayFailure();
+    }
+
+    public SkuBase getSkuById(String skuId) {
+        return getProduct(skuId);
+    }
+
+    public SkuBase getSubscriptionSkuById(String skuId) {
+        return getProductInfo(skuId);
+    }
+
+    public void release() {
+    }
+
+    public void destroy() {
+    }
+
+    public void resume() {
+    }
+
+    public void setOnPackageReadyListener(onPackageReadyListener listener) {
+        readyListener = listener;
+    }
+
+    public onPackageReadyListener getOnPackageReadyListener() {
+        return (onPackageReadyListener) readyListener;
+    }
+
+    protected void trackPurchase(String productId) {
+        trackPurchase2(productId);
+    }
+
+    protected void trackPurchaseDone(String productId, boolean success) {
+        trackPurchaseDone2(productId, success);
+    }
+
+    public void trackPackageClickBillingResponse(String message) {
+        trackPackageClickResponse(message);
+    }
+
+    public void trackSentTokenToServer() {
+        trackCheckTokenSent();
+    }
+
+    public void trackSentTokenToServerResponse(String message) {
+        trackCheckTokenDone(message);
+    }
+
+    public void trackSentTokenToServerError(String message) {
+        trackCheckTokenError(message);
+    }
+
+    public void trackBillingInitializationError(String message) {
+        trackBillingError(message);
+    }
+
+    public interface onPackageReadyListener extends ReadyListener {
     }
 
     public interface Callback {

@@ -6,27 +6,28 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
-import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.valdedex.BaseActivity2;
+import com.valdedex.BaseActivity;
 import com.valdedex.R;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import me.a.a.a.c_2;
+import me.drakeet.support.toast.ToastCompat;
 
 /**
  * Lets the user pick WeChat Pay or Alipay and finishes with RESULT_OK and an int extra "payId": 1
  * means WeChat, 2 means Alipay. Any other exit reports RESULT_CANCELED.
  */
-public class BillingChinaActivity extends BaseActivity2 {
+public class BillingChinaActivity extends BaseActivity {
 
     private static String[] permissions = {
             Manifest.permission.READ_PHONE_STATE
@@ -49,8 +50,8 @@ public class BillingChinaActivity extends BaseActivity2 {
         ButterKnife.bind(this);
 
         setSupportActionBar(toolbar);
-        w_().a(true);
-        w_().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // Cancel is set as the default result, so leaving by the back key reports a cancel with a
         // non-null Intent until a payment method is chosen.
@@ -70,7 +71,7 @@ public class BillingChinaActivity extends BaseActivity2 {
                 finish();
             }
             else{
-                c_2.a(this, R.string.freeCredits_alert_wechat, Toast.LENGTH_SHORT).show();
+                ToastCompat.makeText(this, R.string.freeCredits_alert_wechat, Toast.LENGTH_SHORT).show();
             }
         });
 

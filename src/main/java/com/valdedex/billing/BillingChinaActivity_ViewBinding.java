@@ -1,11 +1,12 @@
 package com.valdedex.billing;
 
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.Toolbar;
+
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.valdedex.R;
 
@@ -19,9 +20,9 @@ public class BillingChinaActivity_ViewBinding implements Unbinder {
     public BillingChinaActivity_ViewBinding(BillingChinaActivity target, View source) {
         this.target = target;
 
-        target.toolbar = c_2.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.wechat = c_2.a(source, R.id.wechat, "field 'wechat'", LinearLayout.class);
-        target.alipay = c_2.a(source, R.id.alipay, "field 'alipay'", LinearLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.wechat = Utils.findRequiredViewAsType(source, R.id.wechat, "field 'wechat'", LinearLayout.class);
+        target.alipay = Utils.findRequiredViewAsType(source, R.id.alipay, "field 'alipay'", LinearLayout.class);
     }
 
     @Override

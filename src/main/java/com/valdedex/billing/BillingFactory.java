@@ -21,15 +21,15 @@ public class BillingFactory
                     case 0:
                         return new BillingAmazon(context);
                     case 1:
-                        return new BillingChina(context);
+                        return new WechatAlipayBilling(context);
                     case 2:
-                        return new BillingChina(context);
+                        return new WechatAlipayBilling(context);
                     case 3:
-                        return new BillingChina(context);
+                        return new WechatAlipayBilling(context);
                     case 4:
                         return new BillingHwi(context);
                     case 5:
-                        return new BillingChina(context);
+                        return new WechatAlipayBilling(context);
                     case 6:
                         return new BillingSamsung(context);
                     default:

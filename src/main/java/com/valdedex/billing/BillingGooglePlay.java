@@ -10,9 +10,9 @@ import com.anjlab.android.iab.v3.TransactionDetails;
 import com.google.gson.Gson;
 import com.valdedex.App;
 import com.valdedex.core.PreferenceUtil;
-import com.valdedex.models.ActiveSubscriptionListModel;
+import com.valdedex.model2.SubscriptionsResponse;
 import com.valdedex.models.ActiveSubscriptionModel;
-import com.valdedex.models.CheckPurchaseModel;
+import com.valdedex.model2.Status;
 import com.valdedex.models.PackageModel;
 import com.valdedex.util.Constants;
 
@@ -144,7 +144,7 @@ public class BillingGooglePlay extends BillingBase implements BillingProcessor.I
 		bp.loadOwnedPurchasesFromGoogle();
 	}
 
-	public void restoreOwnedSubscription(ActiveSubscriptionListModel scs)
+	public void restoreOwnedSubscription(SubscriptionsResponse scs)
 	{
 		// Only subscriptions owned on the device but missing from the server's active list are
 		// sent for checking, with delta 0.
@@ -238,12 +238,12 @@ public class BillingGooglePlay extends BillingBase implements BillingProcessor.I
 		});
 	}
 
-	private Observable<CheckPurchaseModel> getCheckObserver(boolean isSubscription, PurchaseData purchaseData, int delta)
+	private Observable<Status> getCheckObserver(boolean isSubscription, PurchaseData purchaseData, int delta)
 	{
 		return isSubscription ? checkSubscription(purchaseData) : checkPurchase(purchaseData, delta);
 	}
 
-	private Observable<CheckPurchaseModel> checkSubscription(PurchaseData purchaseData)
+	private Observable<Status> checkSubscription(PurchaseData purchaseData)
 	{
 		String fingerprint = PreferenceUtil.getString(getContext(), "CLIENT_ID", "");
 
@@ -256,7 +256,7 @@ public class BillingGooglePlay extends BillingBase implements BillingProcessor.I
 		});
 	}
 
-	private Observable<CheckPurchaseModel> checkPurchase(PurchaseData purchaseData, int delta)
+	private Observable<Status> checkPurchase(PurchaseData purchaseData, int delta)
 	{
 		String fingerprint = PreferenceUtil.getString(getContext(), "CLIENT_ID", "");
 		return App.getInstance().getApi().checkPurchaseNoFree(purchaseData.packageName, purchaseData.productId, purchaseData.purchaseToken, fingerprint, String.valueOf(delta));

@@ -8,7 +8,7 @@ import com.valdedex.App;
 import com.valdedex.core.PreferenceUtil;
 import com.valdedex.core.rxbus.CheckBillingTokenEvent;
 import com.valdedex.core.utils.RxBus;
-import com.valdedex.models.CheckPurchaseModel;
+import com.valdedex.model2.Status;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -230,7 +230,7 @@ public class BillingHwi extends BillingBase
         });
     }
 
-    private Observable<CheckPurchaseModel> getCheckObserver(boolean isSubscription, String token, String productId, int accoutnFlag, String subscriptionId, int delta)
+    private Observable<Status> getCheckObserver(boolean isSubscription, String token, String productId, int accoutnFlag, String subscriptionId, int delta)
     {
         // Subscriptions are checked by the subscriptionId from the result, purchases by productId
         // and delta.
@@ -238,7 +238,7 @@ public class BillingHwi extends BillingBase
 
     }
 
-    private Observable<CheckPurchaseModel> checkSubscription(String subscriptionId, String token, int accoutnFlag)
+    private Observable<Status> checkSubscription(String subscriptionId, String token, int accoutnFlag)
     {
 
         return Observable.zip(App.getInstance().getApi().subscribeHuawei(subscriptionId, token, accoutnFlag), App.getInstance().getApi().getActiveSubscriptions(), (checkPurchaseModel, activeSubscriptionListModelResponseModel) ->
@@ -249,7 +249,7 @@ public class BillingHwi extends BillingBase
 
     }
 
-    private Observable<CheckPurchaseModel> checkPurchase(String token, String productId, int accoutnFlag, int delta)
+    private Observable<Status> checkPurchase(String token, String productId, int accoutnFlag, int delta)
     {
         return App.getInstance().getApi().checkPurchaseNoFreeHuawei(token, productId, accoutnFlag, String.valueOf(delta));
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.google.gson.Gson;
 import com.valdedex.App;
 import com.valdedex.core.PreferenceUtil;
-import com.valdedex.models.CheckPurchaseModel;
+import com.valdedex.model2.Status;
 import com.valdedex.models.PackageModel;
 import com.samsung.android.sdk.iap.lib.helper.HelperDefine;
 import com.samsung.android.sdk.iap.lib.helper.IapHelper;
@@ -142,13 +142,13 @@ public class BillingSamsung extends BillingBase implements
                 });
     }
 
-    private Observable<CheckPurchaseModel> getCheckObserver(boolean isSubscription, String purchaseId, String productId, int delta) {
+    private Observable<Status> getCheckObserver(boolean isSubscription, String purchaseId, String productId, int delta) {
         return isSubscription ?
                 checkSubscription(purchaseId, productId) :
                 checkPurchase(purchaseId, productId, delta);
     }
 
-    private Observable<CheckPurchaseModel> checkSubscription(String purchaseId, String productId) {
+    private Observable<Status> checkSubscription(String purchaseId, String productId) {
         // zip needs both calls to succeed, and an error in either fails the whole check. The
         // active subscriptions are cached as JSON while the check result passes through.
         return Observable.zip(
@@ -160,7 +160,7 @@ public class BillingSamsung extends BillingBase implements
                 });
     }
 
-    private Observable<CheckPurchaseModel> checkPurchase(String purchaseId, String productId, int delta) {
+    private Observable<Status> checkPurchase(String purchaseId, String productId, int delta) {
         // delta is the credit amount, sent as a decimal string.
         return App.getInstance().getApi().checkPurchaseSamsungNoFree(productId, purchaseId, String.valueOf(delta));
     }

@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.Map;
 
-import me.a.a.a.c_2;
+import me.drakeet.support.toast.ToastCompat;
 
 /**
  * pay() opens BillingChinaActivity with request code 413. onActivityResult then starts WeChat or
@@ -76,11 +76,11 @@ public class WechatAlipayBilling extends BillingBase {
 
                     // "9000" is Alipay's success status
                     if(TextUtils.equals(resultStatus, "9000")) {
-                        c_2.a(App.getInstance(), "支付成功", Toast.LENGTH_SHORT).show();
+                        ToastCompat.makeText(App.getInstance(), "支付成功", Toast.LENGTH_SHORT).show();
                         onPaySuccess();
                     }
                     else{
-                        c_2.a(App.getInstance(), "支付失败", Toast.LENGTH_SHORT).show();
+                        ToastCompat.makeText(App.getInstance(), "支付失败", Toast.LENGTH_SHORT).show();
                         onPayFailure();
                     }
 

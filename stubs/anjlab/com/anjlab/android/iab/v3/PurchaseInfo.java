@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the anjlab in-app billing library's purchase info (not served here): the parsed
+ * purchase data.
+ */
+package com.anjlab.android.iab.v3;
+
+public class PurchaseInfo {
+    public final PurchaseData purchaseData;
+
+    public PurchaseInfo(PurchaseData purchaseData) {
+        this.purchaseData = purchaseData;
+    }
+}
