@@ -6,10 +6,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import com.valdedex.R;
 import com.valdedex.billing.ProductInfo;
 import com.valdedex.model2.CreditProduct;
 import com.valdedex.model2.ProductPrice;
-import com.valdedex.credits.subscription.DetailsActivity;
+import com.valdedex.features.credits.details.subs.SubsDetailsActivity;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -61,7 +62,7 @@ public class CreditsFragment extends Fragment {
         // Both paths use request code 4241, which onActivityResult checks before refreshing the
         // balance.
         adapter = new CreditsAdapter(getActivity(), (id, isSubscription) -> {
-            Intent i = new Intent(getActivity(), isSubscription ? DetailsActivity.class : BillingActivity.class);
+            Intent i = new Intent(getActivity(), isSubscription ? SubsDetailsActivity.class : BillingActivity.class);
             i.putExtra("id", id);
             i.putExtra("isSubscription", isSubscription);
             startActivityForResult(i, 4241);
@@ -81,7 +82,7 @@ public class CreditsFragment extends Fragment {
         // Reloads the list when the packages broadcast arrives. This must stay paired with the
         // unregister in onPause, because unregistering a receiver that was never registered throws
         // IllegalArgumentException.
-        getActivity().registerReceiver(receiver, new IntentFilter("com.isd.valdedex.PACKAGES_READY"));
+        ContextCompat.registerReceiver(getActivity(), receiver, new IntentFilter("com.isd.valdedex.PACKAGES_READY"), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

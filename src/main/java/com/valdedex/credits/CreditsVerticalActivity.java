@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +23,7 @@ import com.valdedex.FragmentTrackerActivity;
 import com.valdedex.R;
 import com.valdedex.billing.SkuBase;
 import com.valdedex.core.PreferenceUtil;
-import com.valdedex.credits.subscription.DetailsActivity;
+import com.valdedex.features.credits.details.subs.SubsDetailsActivity;
 import com.valdedex.models.PackageModel;
 import com.valdedex.models.SubscriptionModel;
 
@@ -103,10 +104,10 @@ public class CreditsVerticalActivity extends FragmentTrackerActivity {
             }
         });
         recyclerView.setLayoutManager(manager);
-        // Request code 4245 is handled in onActivityResult. Subscriptions open DetailsActivity
+        // Request code 4245 is handled in onActivityResult. Subscriptions open SubsDetailsActivity
         // instead of BillingActivity.
         adapter = new PackageVerticalAdapter(this, needAmount, (key, isSubscription) -> {
-            Intent intent = new Intent(this, isSubscription ? DetailsActivity.class : BillingActivity.class);
+            Intent intent = new Intent(this, isSubscription ? SubsDetailsActivity.class : BillingActivity.class);
             intent.putExtra("id", key);
             intent.putExtra("isSubscription", isSubscription);
             startActivityForResult(intent, 4245);
@@ -161,7 +162,7 @@ public class CreditsVerticalActivity extends FragmentTrackerActivity {
         super.onResume();
         // Re-enables the home button after returning from the video screen.
         blockedDoubleTap = false;
-        registerReceiver(broadcastReceiver, new IntentFilter("com.isd.valdedex.PACKAGES_READY"));
+        ContextCompat.registerReceiver(this, broadcastReceiver, new IntentFilter("com.isd.valdedex.PACKAGES_READY"), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

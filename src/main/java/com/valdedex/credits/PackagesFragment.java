@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +20,7 @@ import com.valdedex.App;
 import com.valdedex.BaseFragment;
 import com.valdedex.R;
 import com.valdedex.billing.SkuBase;
-import com.valdedex.credits.subscription.DetailsActivity;
+import com.valdedex.features.credits.details.subs.SubsDetailsActivity;
 import com.valdedex.models.PackageModel;
 import com.valdedex.models.SubscriptionModel;
 
@@ -56,7 +57,7 @@ public class PackagesFragment extends BaseFragment {
 
         // The request code must match the one checked in onActivityResult.
         adapter = new PackagesAdapter(getActivity(), (sku, subscription) -> {
-            Class<?> cls = subscription ? DetailsActivity.class : BillingActivity.class;
+            Class<?> cls = subscription ? SubsDetailsActivity.class : BillingActivity.class;
             Intent intent = new Intent(getActivity(), cls);
             intent.putExtra("id", sku);
             intent.putExtra("isSubscription", subscription);
@@ -125,7 +126,7 @@ public class PackagesFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Registered only while resumed and removed in onPause, so each registration is paired.
-        getActivity().registerReceiver(broadcastReceiver, new IntentFilter("com.isd.valdedex.PACKAGES_READY"));
+        ContextCompat.registerReceiver(getActivity(), broadcastReceiver, new IntentFilter("com.isd.valdedex.PACKAGES_READY"), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
