@@ -62,6 +62,9 @@ public abstract class ServiceFragmentImageBase extends DisposableFragment {
     private ViewTreeObserver.OnGlobalLayoutListener layoutListener = () -> {
         // A positive resultId or any customUri counts as selected, the same test updateView uses.
         // Width follows measured height, so 120 px tall gives 120x120.
+        // The page's view is taken out before onDestroyView, whose removal of this listener then
+        // misses the window's observer: a layout after that finds the views unbound.
+        if (imageSelected == null) return;
         if (resultId > 0 || customUri != null) {
             imageSelected.setLayoutParams(new LinearLayout.LayoutParams(imageSelected.getMeasuredHeight(), imageSelected.getMeasuredHeight()));
         } else {
