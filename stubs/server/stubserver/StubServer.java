@@ -460,6 +460,9 @@ public final class StubServer {
             }
             case "apiv4 GET remake_cost":
                 return Http.ok(obj("remake_cost", done(o).results <= st.setting("max_remakes") ? st.setting("remake_cost") : null));
+            // the older order details (ApiService.getRequestRemakeCost): the cost under content
+            case "apiv3 GET remake_cost":
+                return Http.content(o.status == State.DONE && o.results <= st.setting("max_remakes") ? st.setting("remake_cost") : null);
             case "apiv4 POST buy_remake":
                 if (done(o).results > st.setting("max_remakes")) throw new Fail(422, "No more remakes for this order");
                 State.charge(u, st.setting("remake_cost"));

@@ -316,4 +316,18 @@ public interface ApiService {
     Observable<Status> subscribeHuawei(@Field("subscription_id") String subscriptionId,
                                        @Field("token") String token,
                                        @Field("account_flag") int accountFlag);
+
+    // issue 15 details: the older order details' calls (ready/details/*).
+
+    /** The order's remake cost under content; null when no remake can be bought. */
+    @GET("/apiv3/request/{id}/remake_cost")
+    Observable<Response<Integer>> getRequestRemakeCost(@Path("id") String id);
+
+    /** Buys high priority for the order; an answer of 400 means the balance is short. */
+    @POST("/apiv3/request/{id}/buyhighprio")
+    Observable<Response<String>> makeOrderHighprio(@Path("id") String id);
+
+    /** Puts the order on low priority, which pays a cashback once its result is seen. */
+    @POST("/apiv3/request/{id}/setlowprio")
+    Observable<Response<String>> makeOrderLowprio(@Path("id") String id);
 }

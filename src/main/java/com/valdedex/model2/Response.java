@@ -13,11 +13,19 @@ public class Response<T> {
     @SerializedName("error")
     private boolean error;
 
+    /** The credits paid back with the answer (a low-priority order's result seen). */
+    @SerializedName("cashback_sum")
+    private int cashbackSum;
+
     public T getContent() {
         return content;
     }
 
     public boolean isError() {
         return error;
+    }
+
+    public int getCashbackSum() {
+        return cashbackSum;
     }
 }

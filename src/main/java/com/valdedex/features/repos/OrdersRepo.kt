@@ -4,6 +4,7 @@ import com.valdedex.buisness.api.models.order.OrderModel
 import com.valdedex.buisness.interactors.IInteractor
 import com.valdedex.core.CoreApp
 import com.valdedex.core.PreferenceUtil
+import com.valdedex.dto.OrderRequest
 import com.valdedex.dagger.graph.AppGraph
 import javax.inject.Inject
 
@@ -40,6 +41,13 @@ object OrdersRepo {
     fun setOrderSaved(order: OrderModel) {
         setName(SAVED, order.name, true)
         setName(UNSAVED, order.name, false)
+    }
+
+    // issue 15 details: the older details screen (ready.details.DetailsReadyFragment) saves an
+    // order it read from the older API; its id is the order's name.
+    fun setOrderSaved(order: OrderRequest) {
+        setName(SAVED, order.id, true)
+        setName(UNSAVED, order.id, false)
     }
 
     fun isOrderUnSave(order: OrderModel): Boolean = order.name !in names(SAVED)

@@ -35,8 +35,8 @@ import com.valdedex.dto.OrderRequest;
 import com.valdedex.model.RequestType;
 import com.valdedex.features.repos.UserRepo;
 import com.valdedex.features.review.ReviewHelper;
+import com.valdedex.buisness.api.models.ServiceModel;
 import com.valdedex.framework.base.frag.IBackFragment;
-import com.valdedex.models.ServiceModel;
 import com.valdedex.models.ServiceRequestModel;
 import com.valdedex.models.ServiceTabModel;
 import com.valdedex.models.request.RequestWithRemakeCost;
@@ -109,6 +109,25 @@ public abstract class BaseDetailsFragment extends BaseFragment implements IBackF
         if (getArguments() != null) {
             requestId = getArguments().getString(REQUEST_ID);
         }
+    }
+
+    /** The list cell this screen was opened from (the LAYOUT_POSITION argument), else 0. */
+    public int getLayoutPosition() {
+        return getArguments() != null ? getArguments().getInt("LAYOUT_POSITION") : 0;
+    }
+
+    /** The broadcast the opening list listens to (the ACTION argument), else null. */
+    public String getAction() {
+        return getArguments() != null ? getArguments().getString("ACTION") : null;
+    }
+
+    /** The screen's title as a string resource; 0 leaves it to getTitleString. */
+    protected int getTitleResId() {
+        return 0;
+    }
+
+    protected String getTitle() {
+        return getTitleResId() != 0 ? getString(getTitleResId()) : getTitleString();
     }
 
     public void setOrderId(String orderId) {
@@ -218,8 +237,7 @@ public abstract class BaseDetailsFragment extends BaseFragment implements IBackF
                 (TextView) view.findViewById(R.id.text),
                 context.getString(R.string.payment_item_bonus) + " " + String.valueOf(cashback) + " * ",
                 R.drawable.credits_start_fill_with_bg,
-                0.9f,
-                false
+                0.9f
         );
 
         alertDialog.setView(view);
@@ -253,7 +271,7 @@ public abstract class BaseDetailsFragment extends BaseFragment implements IBackF
                     .apply(options)
                     .listener(new GlideSimpleListener(dataSource -> {
                         if (listener != null) {
-                            listener.onLoaded();
+                            listener.onLoaded(dataSource);
                         }
                         return null;
                     }, () -> null));
@@ -265,7 +283,7 @@ public abstract class BaseDetailsFragment extends BaseFragment implements IBackF
                 .apply(options)
                 .listener(new GlideSimpleListener(dataSource -> {
                     if (listener != null) {
-                        listener.onLoaded();
+                        listener.onLoaded(dataSource);
                     }
                     return null;
                 }, () -> {

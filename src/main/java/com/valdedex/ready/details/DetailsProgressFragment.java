@@ -49,6 +49,7 @@ import com.valdedex.model.RequestStatus;
 import com.valdedex.features.order.services.vjump.progress.VJumpProgressFrag;
 import com.valdedex.features.repos.PacketsRepo;
 import com.valdedex.features.repos.PromoRepo;
+import com.valdedex.features.repos.UserRepo;
 import com.valdedex.models.ResponseModel;
 import com.valdedex.util.image.blur.BlurTransformation;
 
@@ -213,7 +214,7 @@ public class DetailsProgressFragment extends BaseDetailsFragment {
                     PreferenceUtil.saveLowProiOrder(getActivity(), getRequestId());
                     isTimerStarted = false;
                     updateOrderRequest();
-                    App.getInstance().updateBalance(null);
+                    UserRepo.INSTANCE.updateBalance(null);
 
                 }, throwable -> {
                     // On failure the buttons come back. An HTTP error body is parsed as
@@ -253,7 +254,7 @@ public class DetailsProgressFragment extends BaseDetailsFragment {
                     PreferenceUtil.cleanOrderTimeMap(getActivity(), getRequestId());
                     isTimerStarted = false;
                     updateOrderRequest();
-                    App.getInstance().updateBalance(null);
+                    UserRepo.INSTANCE.updateBalance(null);
 
                 }, throwable -> {
                     showImageContainer();
@@ -669,7 +670,7 @@ public class DetailsProgressFragment extends BaseDetailsFragment {
         // Baseline step is 40 once the fake-status deadline has passed, otherwise 40 when duration
         // is under 1080 and 20 when it is 1080 or more. 1080 is 18 * 60, matching the 18-minute
         // fake-status offset.
-        int progress = isFakeStatus ? 40 : (getOrderRequest().getDuration() < 1080L ? 40 : 20);
+        int progress = isFakeStatus ? 40 : (getOrderRequest().getDurationPrediction() < 1080L ? 40 : 20);
         RequestStatus status = getOrderRequest().getStatus();
         // Server status overrides the baseline: work or remake gives 40, either moderation state
         // gives 60. FINISHED or REJECTED is checked last so it always wins with 100 and switches

@@ -46,13 +46,14 @@ import com.valdedex.features.analystics.RedShift;
 import com.valdedex.features.ready.ready.tabs.TabVM;
 import com.valdedex.features.ready.ready.tabs.hints.HintFragment;
 import com.valdedex.features.ready.termination.OrderTerminationActivity;
+import com.valdedex.buisness.api.models.order.OrderRevisionModel;
 import com.valdedex.features.repos.OrdersRepo;
+import com.valdedex.features.repos.PromoRepo;
 import com.valdedex.features.repos.UserRepo;
 import com.valdedex.features.review.ReviewHelper;
 import com.valdedex.features.utils.ImageUtilsKt;
 import com.valdedex.framework.StatusBarsColorKt;
 import com.valdedex.framework.base.frag.IBackFragment;
-import com.valdedex.models.OrderRevisionModel;
 import com.valdedex.notification.NotificationHelper;
 import com.valdedex.util.ImageDownloaderHelper;
 import com.valdedex.framework.InsetActivity;
@@ -146,6 +147,17 @@ public class DetailsReadyFragment extends BaseDetailsFragment implements View.On
 		return activity;
 	}
 
+	/**
+	 * Opened from a list cell: its position and the broadcast the list listens to, as the other
+	 * details screens take them; no source.
+	 */
+	public static DetailsReadyFragment newInstance(String orderId, int layoutPosition, String action) {
+		DetailsReadyFragment fragment = newInstance(orderId, "");
+		fragment.getArguments().putInt("LAYOUT_POSITION", layoutPosition);
+		fragment.getArguments().putString("ACTION", action);
+		return fragment;
+	}
+
 	private String source = "";
 	private final List<TabVM> tabs = new ArrayList<>();
 
@@ -219,9 +231,9 @@ public class DetailsReadyFragment extends BaseDetailsFragment implements View.On
 		);
 		AnalyticsImp.INSTANCE.track("ORC ReadyScreen View", param);
 
-		// Opens the termination screen over this one when the repository says auto-delete orders
-		// may be shown.
-		if(OrdersRepo.INSTANCE.canShowAgreedAutoDeleteOrders()){
+		// Opens the termination screen over this one while the user has not yet agreed to the
+		// auto-deletion of orders.
+		if(!PromoRepo.INSTANCE.isAgreedAutoDeleteOrdersDone()){
 			startActivity(OrderTerminationActivity.Companion.getIntent(requireActivity()));
 		}
 
@@ -395,14 +407,14 @@ public class DetailsReadyFragment extends BaseDetailsFragment implements View.On
 				.append(System.lineSeparator())
 				.append(getString(R.string.vc_ready_detail_lb_cost))
 				.append(" ").append(String.valueOf(getOrderRemakeCost())).append(" *");
-			StringUtils.setSpanToString(getContext(), textRemake, stringBuilder.toString(), R.drawable.credits_start_fill_with_bg, 0.9f, false);
+			StringUtils.setSpanToString(getContext(), textRemake, stringBuilder.toString(), R.drawable.credits_start_fill_with_bg, 0.9f);
 		}
 
 		setRemakeViewEnable(getOrderRemakeCost() != null);
 	}
 
 	private void setTipsView() {
-		if (getOrderRequest().isTipsEnable()) {
+		if (getOrderRequest().shouldShowDesignerTip()) {
 			layoutTips.setOnClickListener(view -> {
 				trackClick("tip");
 				Map<String, String> param = Map.ofEntries(
@@ -672,7 +684,7 @@ public class DetailsReadyFragment extends BaseDetailsFragment implements View.On
 		if (getOrderRequest() == null || getOrderRequest().getPhotoRetouched() == null || getOrderRequest().getPhotoRetouched().isEmpty())
 			return;
 		showProgressView();
-		if (tabs.isEmpty() || tabs.size() < pager.getCurrentItem()) return;
+		if (tabs.isEmpty() || tabs.size() <= pager.getCurrentItem()) return;
 		final String url = tabs.get(pager.getCurrentItem()).getModel().getPhotoRetouched();
 		final File file = new File(FileUtil.INSTANCE.getStorageFolder(), FileUtil.INSTANCE.getDownloadedFileName());
 		new ImageDownloaderHelper().downloadImage(url, file, new ImageDownloaderHelper.LoadListener() {
@@ -880,7 +892,7 @@ public class DetailsReadyFragment extends BaseDetailsFragment implements View.On
 		if (requestCode == TIPS_REQUEST && resultCode == -1) {
 			UserRepo.INSTANCE.updateBalance(null);
 			ReviewHelper.INSTANCE.checkReview();
-			getOrderRequest().setHasTips();
+			getOrderRequest().markDesignerTipShown();
 			checkTipsView();
 		}
 	}

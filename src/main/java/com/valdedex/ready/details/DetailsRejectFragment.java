@@ -2,8 +2,7 @@ package com.valdedex.ready.details;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
+import android.util.Size;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +11,17 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.valdedex.MainActivity;
 import com.valdedex.MainNavigator;
 import com.valdedex.R;
 import com.valdedex.util.TextIconHelper;
+import com.valdedex.utils.OnBitmapLoadedListener;
 
 /**
  * Detail screen for a rejected request. It shows the original photo and the reject reason, with
@@ -79,14 +81,14 @@ public class DetailsRejectFragment extends BaseDetailsFragment implements View.O
         // Unbinder is released in onDestroyView.
         binding = ButterKnife.bind(this, view);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
-        ((MainActivity) getActivity()).getSupportActionBar().a(true);
-        ((MainActivity) getActivity()).getSupportActionBar().b(true);
-        ((MainActivity) getActivity()).getSupportActionBar().a("");
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("");
         return view;
     }
 
     @Override
-    void onRequestLoaded() {
+    void requestReadyAction() {
         removeChildFragments();
         delete.setOnClickListener(this);
         selectAnother.setOnClickListener(this);
@@ -97,36 +99,36 @@ public class DetailsRejectFragment extends BaseDetailsFragment implements View.O
                 textReason,
                 R.string.vc_ready_detail_rejected_lb_sub_title,
                 R.drawable.history_white,
-                getRequest().getRejectReason(getActivity()),
-                String.valueOf((int)getRequest().getPrice()));
+                getOrderRequest().getRejectionReason(getActivity()),
+                String.valueOf((int)getOrderRequest().getCost()));
 
         // INVISIBLE rather than GONE keeps the text's layout space when there is no reason.
-        if (getRequest().getRejectReason(getActivity()) == null){
+        if (getOrderRequest().getRejectionReason(getActivity()) == null){
             textReason.setVisibility(View.INVISIBLE);
         }
-        markWatched(getRequest());
+        setWatched(getRequestId());
     }
 
     @Override
-    void onRequestFailed() {
+    void requestErrorAction() {
         progressBar.setVisibility(View.GONE);
         imageRefresh.setVisibility(View.VISIBLE);
         // On this path the refresh button reloads the whole request, not just the image.
         imageRefresh.setOnClickListener(view -> {
             imageRefresh.setVisibility(View.GONE);
             progressBar.setVisibility(View.VISIBLE);
-            reloadRequest();
+            updateOrderRequest();
         });
     }
 
     private void removeChildFragments() {
-        loadImageInto(imageBefore, Uri.parse(getRequest().getOriginalUrl()));
+        loadImageInto(imageBefore, Uri.parse(getOrderRequest().getPhotoOriginal()));
         // This replaces any refresh listener set in onRequestFailed. Once the request is loaded, a
         // retry reloads only the image.
         imageRefresh.setOnClickListener(view -> {
             imageRefresh.setVisibility(View.GONE);
             progressBar.setVisibility(View.VISIBLE);
-            loadImageInto(imageBefore, Uri.parse(getRequest().getOriginalUrl()));
+            loadImageInto(imageBefore, Uri.parse(getOrderRequest().getPhotoOriginal()));
         });
     }
 
@@ -137,19 +139,19 @@ public class DetailsRejectFragment extends BaseDetailsFragment implements View.O
 
     private void loadImageInto(ImageView imageView, Uri uri) {
         imageView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-        loadImage(imageView, uri, new ImageLoadCallback() {
+        loadBitmap(imageView, uri, null, new OnBitmapLoadedListener() {
             @Override
-            public void onImageReady() {
+            public void onLoaded(Size size) {
                 progressBar.setVisibility(View.GONE);
                 imageRefresh.setVisibility(View.GONE);
             }
 
             @Override
-            public void onImageFailed() {
+            public void onError() {
                 progressBar.setVisibility(View.GONE);
                 imageRefresh.setVisibility(View.VISIBLE);
             }
-        });
+        }, 0);
     }
 
 
@@ -159,12 +161,12 @@ public class DetailsRejectFragment extends BaseDetailsFragment implements View.O
         // nothing.
         switch (v.getId()) {
             case R.id.delete:
-                showDeleteDialog();
+                showDeleteAlertDialog();
                 break;
             case R.id.select_another:
                 // The details close first. The gallery tab opens only when the host activity
                 // implements MainNavigator.
-                closeDetails();
+                finish();
                 if (getActivity() instanceof MainNavigator){
                     ((MainNavigator) getActivity()).showGalleryTab();
                 }

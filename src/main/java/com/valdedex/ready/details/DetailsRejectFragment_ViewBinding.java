@@ -1,11 +1,12 @@
 package com.valdedex.ready.details;
 
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -22,13 +23,13 @@ public class DetailsRejectFragment_ViewBinding implements Unbinder {
   public DetailsRejectFragment_ViewBinding(DetailsRejectFragment target, View source) {
     this.target = target;
 
-    target.imageBefore = Utils.a(source, R.id.imageBefore, "field 'imageBefore'", ImageView.class);
-    target.imageRefresh = Utils.a(source, R.id.imageRefresh, "field 'imageRefresh'", ImageView.class);
-    target.progressBar = Utils.a(source, R.id.progressBar2, "field 'progressBar'", ProgressBar.class);
-    target.textReason = Utils.a(source, R.id.textView51, "field 'textReason'", TextView.class);
-    target.selectAnother = Utils.a(source, R.id.select_another, "field 'selectAnother'", TextView.class);
-    target.delete = Utils.a(source, R.id.delete, "field 'delete'", LinearLayout.class);
-    target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imageBefore = Utils.findRequiredViewAsType(source, R.id.imageBefore, "field 'imageBefore'", ImageView.class);
+    target.imageRefresh = Utils.findRequiredViewAsType(source, R.id.imageRefresh, "field 'imageRefresh'", ImageView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar2, "field 'progressBar'", ProgressBar.class);
+    target.textReason = Utils.findRequiredViewAsType(source, R.id.textView51, "field 'textReason'", TextView.class);
+    target.selectAnother = Utils.findRequiredViewAsType(source, R.id.select_another, "field 'selectAnother'", TextView.class);
+    target.delete = Utils.findRequiredViewAsType(source, R.id.delete, "field 'delete'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override
