@@ -11,6 +11,7 @@ import com.google.android.gms.analytics.Tracker;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.valdedex.App;
+import com.valdedex.BuildConfig;
 import com.valdedex.core.PreferenceUtil;
 import com.valdedex.model2.CreditProduct;
 import com.valdedex.model2.ProductPrice;
@@ -127,8 +128,8 @@ public abstract class BillingBase implements BillingTracker {
     }
 
     private void loadPackages() {
-        // Both operands are constant strings that never match, so loadPackagesDefault always runs.
-        if ("huawei".equals("samsung") || "huawei".equals("android")) {
+        // The Samsung and Google Play builds load the subscriptions with the packages.
+        if (BuildConfig.STORE_TYPE.equals("samsung") || BuildConfig.STORE_TYPE.equals("android")) {
             loadPackagesWithSubscriptions();
         }
         else {

@@ -1,6 +1,9 @@
 package com.valdedex.billing;
 
 import com.valdedex.App;
+import com.valdedex.BuildConfig;
+
+import java.util.Arrays;
 
 public class BillingFactory
 {
@@ -10,13 +13,12 @@ public class BillingFactory
      */
     public static BillingBase init(App context)
     {
-        // Only the default branch is reached for this build
-        switch ("android".hashCode())
+        switch (BuildConfig.STORE_TYPE.hashCode())
         {
             default:
-                // The selector is the constant -1. No numbered case matches, so a
-                // BillingGooglePlay is always returned.
-                switch (-1)
+                // The build's store (BuildConfig.STORE_TYPE) picks the backend; Google Play's
+                // ("android") and any other store's is BillingGooglePlay.
+                switch (Arrays.asList("amazon", "xiaomi", "oppo", "vivo", "huawei", "qq", "samsung").indexOf(BuildConfig.STORE_TYPE))
                 {
                     case 0:
                         return new BillingAmazon(context);
