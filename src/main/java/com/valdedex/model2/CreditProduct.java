@@ -28,4 +28,13 @@ public class CreditProduct {
     public String getProductId() {
         return productId;
     }
+
+    // issue 15 credits: what the older credits list (credits/CreditsAdapter) shows of a subscription
+    public String getPrice() {
+        return price;
+    }
+
+    public int getCredits() {
+        return credits;
+    }
 }

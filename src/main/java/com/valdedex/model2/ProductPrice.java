@@ -36,4 +36,10 @@ public class ProductPrice {
     public int getCreditsValue() {
         return Integer.parseInt(credits);
     }
+
+    // issue 15 credits: the extra a package gives, shown by the older credits list
+    // (credits/CreditsAdapter)
+    public String getPercentage() {
+        return percentage;
+    }
 }
