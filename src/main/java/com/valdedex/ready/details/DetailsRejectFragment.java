@@ -84,6 +84,9 @@ public class DetailsRejectFragment extends BaseDetailsFragment implements View.O
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("");
+        // The order is loaded as the finished order's screen loads it; its answer runs
+        // requestReadyAction.
+        updateOrderRequest();
         return view;
     }
 
