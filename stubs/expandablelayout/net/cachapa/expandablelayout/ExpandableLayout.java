@@ -41,6 +41,14 @@ public class ExpandableLayout extends FrameLayout {
         setExpansion(0f, animate);
     }
 
+    public void setExpanded(boolean expand, boolean animate) {
+        if (expand) {
+            expand(animate);
+        } else {
+            collapse(animate);
+        }
+    }
+
     private void setExpansion(float target, boolean animate) {
         if (animator != null) {
             animator.cancel();

@@ -31,8 +31,8 @@ import com.valdedex.features.order.OrderFlowDelegate;
 import com.valdedex.features.order.draft.DraftDelegate;
 import com.valdedex.features.order.facedetection.FaceDetectorML;
 import com.valdedex.features.repos.DraftRepo;
-import com.valdedex.models.ServiceModel;
-import com.valdedex.models.ServiceTemplatesModel;
+import com.valdedex.buisness.api.models.ServiceModel;
+import com.valdedex.buisness.api.models.ServiceTemplate;
 import com.valdedex.order.markers.MarkerColorHelper;
 import com.valdedex.order.markers.MarkerHelper;
 import com.valdedex.order.markers.MarkerMultiHelper;
@@ -78,9 +78,9 @@ public class FragmentImage extends BaseFragment {
     private FragmentImageListener listener;
     private PointF imageSize;
     private List<View> markers = new LinkedList<>();
-    private Map<Integer, MarkerMultiHelper> markersMultiMap = new HashMap<>();
-    private Map<Integer, MarkerHelper> markersSingleMap = new HashMap<>();
-    private Map<Integer, MarkerColorHelper> markersColorMap = new HashMap<>();
+    private Map<Long, MarkerMultiHelper> markersMultiMap = new HashMap<>();
+    private Map<Long, MarkerHelper> markersSingleMap = new HashMap<>();
+    private Map<Long, MarkerColorHelper> markersColorMap = new HashMap<>();
     private View currentView;
     private File fileTemp;
     private final DraftDelegate draftDelegate = new DraftDelegate();
@@ -324,13 +324,13 @@ public class FragmentImage extends BaseFragment {
     }
 
     public void resetStartIndexView(View view) {
-        for (Integer index : markersSingleMap.keySet()) {
+        for (Long index : markersSingleMap.keySet()) {
             markersSingleMap.get(index).resetStartIndexView(view);
         }
-        for (Integer index : markersMultiMap.keySet()) {
+        for (Long index : markersMultiMap.keySet()) {
             markersMultiMap.get(index).resetStartIndexView(view);
         }
-        for (Integer index : markersColorMap.keySet()) {
+        for (Long index : markersColorMap.keySet()) {
             markersColorMap.get(index).resetStartIndexView(view);
         }
     }
@@ -361,7 +361,7 @@ public class FragmentImage extends BaseFragment {
         // Clears every child of baseLayout, face markers included, but the markers list keeps
         // them. Only the multi-marker helpers are told to clear their own state.
         baseLayout.removeAllViews();
-        for (Map.Entry<Integer, MarkerMultiHelper> entry : markersMultiMap.entrySet()) {
+        for (Map.Entry<Long, MarkerMultiHelper> entry : markersMultiMap.entrySet()) {
             entry.getValue().removeAllMarkers();
         }
     }
@@ -374,7 +374,7 @@ public class FragmentImage extends BaseFragment {
                 // The key supplier is evaluated on each call. Common services key their markers on
                 // the current shared photoKey, and the others on whichever face marker is current
                 // at that moment.
-                markersColorMap.put(model.getId(), new MarkerColorHelper(getActivity(), baseLayout, imageView, listener, () -> (model.isCommon() ? photoKey : currentView), model.getId(), imageSize, (id, view, isSelected) -> {
+                markersColorMap.put(model.getId(), new MarkerColorHelper(getActivity(), baseLayout, imageView, listener, () -> (model.isPhotoService() ? photoKey : currentView), model.getId(), imageSize, (id, view, isSelected) -> {
                     // Selecting a marker deactivates that service for its key view in the host
                     // activity before the sum is refreshed.
                     if (isSelected) {
@@ -386,7 +386,7 @@ public class FragmentImage extends BaseFragment {
                 }));
             }
             if (model.isMarkerSingleService()) {
-                markersSingleMap.put(model.getId(), new MarkerHelper(getActivity(), baseLayout, imageView, listener, () -> (model.isCommon() ? photoKey : currentView), model.getId(), imageSize, (id, view, isSelected) -> {
+                markersSingleMap.put(model.getId(), new MarkerHelper(getActivity(), baseLayout, imageView, listener, () -> (model.isPhotoService() ? photoKey : currentView), model.getId(), imageSize, (id, view, isSelected) -> {
                     if (isSelected) {
                         ((OrderSettingsActivity) getActivity()).deactivateMarkerService(id, view);
                     }
@@ -396,7 +396,7 @@ public class FragmentImage extends BaseFragment {
                 }));
             }
             if (model.isMarkerMultiService()) {
-                markersMultiMap.put(model.getId(), new MarkerMultiHelper(getActivity(), baseLayout, imageView, listener, () -> (model.isCommon() ? photoKey : currentView), model.getId(), imageSize, (id, view, isSelected) -> {
+                markersMultiMap.put(model.getId(), new MarkerMultiHelper(getActivity(), baseLayout, imageView, listener, () -> (model.isPhotoService() ? photoKey : currentView), model.getId(), imageSize, (id, view, isSelected) -> {
                     if (isSelected) {
                         ((OrderSettingsActivity) getActivity()).deactivateMarkerService(id, view);
                     }
@@ -522,7 +522,7 @@ public class FragmentImage extends BaseFragment {
         }
     }
 
-    public void addSingleMarker(ServiceModel service, ServiceTemplatesModel template, PointF point) {
+    public void addSingleMarker(ServiceModel service, ServiceTemplate template, PointF point) {
         if (imageSize != null && markersSingleMap.get(service.getId()) != null) {
             markersSingleMap.get(service.getId()).addMarker(service, template, point);
         }
@@ -537,7 +537,7 @@ public class FragmentImage extends BaseFragment {
     /**
      * Returns null when the service has no colour helper.
      */
-    public Integer getMarkerColorPickValue(View view, int id) {
+    public Integer getMarkerColorPickValue(View view, long id) {
         if (markersColorMap.containsKey(id) && markersColorMap.get(id) != null) {
             return markersColorMap.get(id).getMarkerColor(view);
         }
@@ -568,7 +568,7 @@ public class FragmentImage extends BaseFragment {
         }
     }
 
-    public void removeAllMarkers(int serviceId, View view) {
+    public void removeAllMarkers(long serviceId, View view) {
         if (markersColorMap.containsKey(serviceId)) {
             markersColorMap.get(serviceId).removeMarker(view);
         }

@@ -6,11 +6,13 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.valdedex.R;
+import com.valdedex.util.zoom.ZoomLayoutCenter;
 
 /**
- * Assigns the three views to the fragment on bind and clears them on unbind.
+ * Assigns the four views to the fragment on bind and clears them on unbind.
  */
 public class FragmentImage_ViewBinding implements Unbinder {
     private FragmentImage target;
@@ -18,9 +20,10 @@ public class FragmentImage_ViewBinding implements Unbinder {
     public FragmentImage_ViewBinding(FragmentImage target, View source) {
         this.target = target;
 
-        target.imageView = butterknife.a.c_2.a(source, R.id.imageView, "field 'imageView'", ImageView.class);
-        target.progressBar = butterknife.a.c_2.a(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-        target.baseLayout = butterknife.a.c_2.a(source, R.id.baseLayout, "field 'baseLayout'", RelativeLayout.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.baseLayout = Utils.findRequiredViewAsType(source, R.id.baseLayout, "field 'baseLayout'", RelativeLayout.class);
+        target.zoomLayout = Utils.findRequiredViewAsType(source, R.id.zoom_layout, "field 'zoomLayout'", ZoomLayoutCenter.class);
     }
 
     @Override
@@ -33,5 +36,6 @@ public class FragmentImage_ViewBinding implements Unbinder {
         target.imageView = null;
         target.progressBar = null;
         target.baseLayout = null;
+        target.zoomLayout = null;
     }
 }

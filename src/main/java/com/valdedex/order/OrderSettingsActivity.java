@@ -83,9 +83,9 @@ import com.valdedex.features.repos.UserRepo;
 import com.valdedex.features.tests.TestsHelper;
 import com.valdedex.features.utils.DebounceStarterKt;
 import com.valdedex.framework.act.BaseAct;
-import com.valdedex.models.ServiceModel;
+import com.valdedex.buisness.api.models.ServiceModel;
 import com.valdedex.models.ServiceTabModel;
-import com.valdedex.models.ServiceTemplatesModel;
+import com.valdedex.buisness.api.models.ServiceTemplate;
 import com.valdedex.models.request.Additional;
 import com.valdedex.models.request.BaseRequest;
 import com.valdedex.models.request.MultiService;
@@ -260,9 +260,9 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
     }
 
     public void showDetails(ServiceModel serviceModel) {
-        if (serviceModel.getType() != null) {
+        if (ServiceFragment.getType(serviceModel) != null) {
             startActivity(ExamplesActivity.Companion.getIntent(this,
-                    serviceModel.getType().toUpperCase(),
+                    ServiceFragment.getType(serviceModel),
                     serviceModel.getId()
             ));
         }
@@ -529,7 +529,7 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
 
         App.getInstance().getAnalytic().send("ConnectionError",
                 id,
-                BillingBase.format.format(new Date()) + " Connection error order screen " + id
+                BillingBase.dateFormat.format(new Date()) + " Connection error order screen " + id
         );
     }
 
@@ -603,7 +603,7 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
                 if (SharedPrefManager.INSTANCE.getTutorialStep7ShownV2()) {
                     int textKey;
                     String prefKey;
-                    switch (service.getId()) {
+                    switch ((int) service.getId()) {
                         case 43:
                             prefKey = "IS_REMOVE_MARKER_HINT_SHOWN";
                             textKey = R.string.vc_order_service_first_remove_lb_info;
@@ -900,7 +900,7 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
         startActivityForResult(RecommendActivity.Companion.getIntent(this,
                 RecommendationUtils.INSTANCE.prepareRecommendationParams(orderModel, getDraftParameters(), fragmentImage.getDraftDelegate().getFacePreviewsRects()),
                 orderModel,
-                fragmentImage.getCurrentView(),
+                fragmentImage.getCurrentView() != null ? fragmentImage.getCurrentView().hashCode() : null,
                 sourceTrack
         ), RECOMMENDATIONS_REQUEST_GROUP);
     }
@@ -1008,7 +1008,7 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
     }
 
     private CheckServiceListener checkServiceListener = (adapter, holder, model) ->
-            (OrderCommentServiceDelegate.INSTANCE.checkServices(this, model.getId(), settingsFragment.getServicesTotal(), () -> {
+            OrderCommentServiceDelegate.INSTANCE.checkServices(this, model.getId(), settingsFragment.getServicesTotal().stream().map(ServiceModel::getId).collect(java.util.stream.Collectors.toList()), () -> {
                 if (!model.isCustom()) {
                     if (fragmentImage != null) {
                         fragmentImage.showMarkers();
@@ -1016,7 +1016,7 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
                 }
                 adapter.click(holder, model, false);
                 return null;
-            }));
+            });
 
     @Override
     public boolean canAddService(ServiceAdapter adapter, ServiceAdapter.ViewHolder holder, ServiceModel model) {
@@ -1264,11 +1264,10 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
         // updateCartCounter().
         orderFlowDelegate.afterUploadAction(draftId, price, servicesCounterLast);
         String pathUri = fragmentImage != null ? fragmentImage.path : "";
-        startActivity(ReadyDetailsActivity.Companion.getIntent(OrderSettingsActivity.this,
-                draftId,
-                "",
-                pathUri
-        ));
+        OrderModel sent = fragmentImage != null ? fragmentImage.getDraftDelegate().getOrderModel() : null;
+        if (sent != null) {
+            startActivity(ReadyDetailsActivity.Companion.getIntent(OrderSettingsActivity.this, sent));
+        }
         // This tells the next screen to open on the READY tab after this screen finishes.
         PreferenceUtil.putString(OrderSettingsActivity.this, "TAB", "READY");
         finish();
@@ -1355,7 +1354,7 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
                     return Unit.INSTANCE;
                 }
                 List<PersonCart> personCartList = RecommendationUtils.INSTANCE.prepareCartParams(getDraftParameters(), fragmentImage.getDraftDelegate().getFacePreviewsRects());
-                DebounceStarterKt.safeStartActivityForResult(this, CartActivity.Companion.getIntent(this, personCartList, orderModel), CART_REQUEST);
+                DebounceStarterKt.safeStartActivityForResult(this, CartActivity.Companion.getIntent(this, personCartList, orderModel.getName(), fragmentImage.path), CART_REQUEST);
             } else {
                 showCartFragment();
             }
@@ -1437,7 +1436,7 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
     private void showColorPickFragment(ServiceModel mode, long code) {
         // Photo-wide services keep their color marker under photoKey, and face services under the
         // current face.
-        View currentView = mode.isCommon() ? FragmentImage.photoKey : fragmentImage.getCurrentView();
+        View currentView = mode.isPhotoService() ? FragmentImage.photoKey : fragmentImage.getCurrentView();
         Integer pickedColor = fragmentImage.getMarkerColorPickValue(currentView, mode.getId());
         // This default is used when no color has been picked for the marker yet.
         if (pickedColor == null) {
@@ -1974,7 +1973,7 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
                 );
                 // The rect above is in the marker's parent coordinates. getDrawRect takes it
                 // together with the image view and the image size.
-                Rect coordinates = OrderCoordinatesUtils.INSTANCE.getDrawRect(imageBase, rectFace, fragmentImage.getImageSize());
+                List<int[]> coordinates = OrderCoordinatesUtils.INSTANCE.getDrawRect(imageBase, rectFace, new android.util.Size((int) fragmentImage.getImageSize().x, (int) fragmentImage.getImageSize().y));
                 multiService.setCoordinates(coordinates);
             }
             services.add(multiService);
@@ -2060,7 +2059,7 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
         RoasAnalystics.INSTANCE.send("cro__popup_only2options_view");
     }
 
-    public void addSingleMarker(ServiceModel service, ServiceTemplatesModel template) {
+    public void addSingleMarker(ServiceModel service, ServiceTemplate template) {
         if (fragmentImage != null) {
             fragmentImage.addSingleMarker(service, template, null);
         }
@@ -2187,7 +2186,7 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
     private void checkMarkerHint(ServiceModel serviceModel) {
         String PrefKey;
         int textKey;
-        switch (serviceModel.getId()) {
+        switch ((int) serviceModel.getId()) {
             case 43:
                 PrefKey = "IS_REMOVE_MARKER_HINT_SHOWN";
                 textKey = R.string.vc_order_service_first_remove_lb_info;
@@ -2276,7 +2275,7 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
             } else if (key.getId() == 34 && isFunCustom()) {
                 title.append(getString(R.string.vc_ready_detail_custom_fun));
             } else {
-                title.append(getLocalizedServiceName(key.getId()));
+                title.append(getLocalizedServiceName((int) key.getId()));
             }
             if (key.isMarkerMultiService()) {
                 title.append(" (").append(getMarkersMultiSize(key, currentView)).append(")");
@@ -2305,13 +2304,13 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
                 bitmap = createColoredRect(getMarkerColorPickValue(currentView, key));
             } else if (key.isTemplateModel()) {
                 // If several templates match the selected params, the last match sets the icon.
-                for (ServiceTemplatesModel templatesModel : key.getTemplates()) {
-                    if (params.get(key).contains(templatesModel.getId())) {
+                for (ServiceTemplate templatesModel : key.getTemplates()) {
+                    if (params.get(key).contains((int) templatesModel.getId())) {
                         icon = templatesModel.getImage();
                     }
                 }
             }
-            detail.setId(key.getId());
+            detail.setId((int) key.getId());
             detail.setNameEn(key.getNameEn());
             detail.setTitle(title.toString());
             detail.setImage(icon);

@@ -1,19 +1,20 @@
 package com.valdedex.order;
 
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.valdedex.R;
-import com.valdedex.control.SmoothViewPager;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
 
 /**
  * Binds the activity's views from the given root and holds the activity only until unbind runs.
@@ -27,28 +28,32 @@ public class OrderSettingsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = c_2.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imageBase = c_2.a(source, R.id.imageView, "field 'imageBase'", ImageView.class);
-    target.progressBar = c_2.a(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.viewButton = c_2.a(source, R.id.imageFullView, "field 'viewButton'");
-    target.helpButton = c_2.a(source, R.id.imageHelp, "field 'helpButton'");
-    target.container = c_2.a(source, R.id.container, "field 'container'", LinearLayout.class);
-    target.hintLayout = c_2.a(source, R.id.hintLayout, "field 'hintLayout'");
-    target.baseLayout = c_2.a(source, R.id.baseLayout, "field 'baseLayout'", RelativeLayout.class);
-    target.faceModeHint = c_2.a(source, R.id.faceModeHint, "field 'faceModeHint'", RelativeLayout.class);
-    target.faceModeHintText = c_2.a(source, R.id.textView10, "field 'faceModeHintText'", TextView.class);
-    target.pager = c_2.a(source, R.id.pager, "field 'pager'", SmoothViewPager.class);
-    target.left = c_2.a(source, R.id.left, "field 'left'", ImageView.class);
-    target.right = c_2.a(source, R.id.right, "field 'right'", ImageView.class);
-    target.textMinCost = c_2.a(source, R.id.textView18, "field 'textMinCost'", TextView.class);
+    target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", LinearProgressIndicator.class);
+    target.indicatorText = Utils.findRequiredViewAsType(source, R.id.indicatorText, "field 'indicatorText'", TextView.class);
+    target.imageFon = Utils.findRequiredViewAsType(source, R.id.imageFon, "field 'imageFon'", ImageView.class);
+    target.faceModeHint = Utils.findRequiredViewAsType(source, R.id.faceModeHint, "field 'faceModeHint'", RelativeLayout.class);
+    target.progressLayout = Utils.findRequiredView(source, R.id.progressLayout, "field 'progressLayout'");
+    target.faceModeLayout = Utils.findRequiredView(source, R.id.faceModeLayout, "field 'faceModeLayout'");
+    target.faceModeHintText = Utils.findRequiredViewAsType(source, R.id.textView10, "field 'faceModeHintText'", TextView.class);
+    target.baseLayout = Utils.findRequiredViewAsType(source, R.id.baseLayout, "field 'baseLayout'", RelativeLayout.class);
+    target.imageBase = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageBase'", ImageView.class);
+    target.recommendationsProgress = Utils.findRequiredViewAsType(source, R.id.recommendationsProgress, "field 'recommendationsProgress'", LottieAnimationView.class);
+    target.recommendationsIconV3 = Utils.findRequiredViewAsType(source, R.id.recommendations_icon_v3, "field 'recommendationsIconV3'", ImageView.class);
+    target.recommendationsReady = Utils.findRequiredViewAsType(source, R.id.recommendationsReady, "field 'recommendationsReady'", LottieAnimationView.class);
+    target.recommendationsProgressText = Utils.findRequiredViewAsType(source, R.id.recommendationsProgressText, "field 'recommendationsProgressText'", TextView.class);
+    target.recommendationsProgressBackground = Utils.findRequiredView(source, R.id.recommendationsProgressBackground, "field 'recommendationsProgressBackground'");
+    target.recommendationsProgressContainer = Utils.findRequiredView(source, R.id.recommendationsProgressContainer, "field 'recommendationsProgressContainer'");
+    target.serviceTabs = Utils.findRequiredView(source, R.id.serviceTabs, "field 'serviceTabs'");
+    target.expandableLayout = Utils.findRequiredViewAsType(source, R.id.expandableLayout, "field 'expandableLayout'", ExpandableLayout.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
     // The back view is also kept in a field so that unbind can detach its listener later.
-    view = c_2.a(source, R.id.imageView56, "method 'onBackClick'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onBackClick'");
     backClickView = view;
     // The anonymous listener captures the activity, so the activity stays reachable as long as
     // this listener is attached.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onBackClick();
       }
     });
@@ -62,20 +67,24 @@ public class OrderSettingsActivity_ViewBinding implements Unbinder {
     // Clearing target before the fields means any later unbind call fails at the check above.
     this.target = null;
 
-    target.toolbar = null;
-    target.imageBase = null;
-    target.progressBar = null;
-    target.viewButton = null;
-    target.helpButton = null;
-    target.container = null;
-    target.hintLayout = null;
-    target.baseLayout = null;
+    target.indicator = null;
+    target.indicatorText = null;
+    target.imageFon = null;
     target.faceModeHint = null;
+    target.progressLayout = null;
+    target.faceModeLayout = null;
     target.faceModeHintText = null;
-    target.pager = null;
-    target.left = null;
-    target.right = null;
-    target.textMinCost = null;
+    target.baseLayout = null;
+    target.imageBase = null;
+    target.recommendationsProgress = null;
+    target.recommendationsIconV3 = null;
+    target.recommendationsReady = null;
+    target.recommendationsProgressText = null;
+    target.recommendationsProgressBackground = null;
+    target.recommendationsProgressContainer = null;
+    target.serviceTabs = null;
+    target.expandableLayout = null;
+    target.container = null;
 
     // Dropping the listener releases the listener's captured reference to the activity.
     backClickView.setOnClickListener(null);

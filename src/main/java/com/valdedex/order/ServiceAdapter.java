@@ -28,8 +28,8 @@ import com.valdedex.core.RoasAnalystics;
 import com.valdedex.core.utils.RxBus;
 import com.valdedex.features.analystics.PelvenoAnalystics;
 import com.valdedex.features.onboarding.steps_v2.OnboardingServiceModel;
-import com.valdedex.models.ServiceModel;
-import com.valdedex.models.ServiceParamsModel;
+import com.valdedex.buisness.api.models.ServiceModel;
+import com.valdedex.buisness.api.models.ServiceParameter;
 import com.valdedex.utils.AddServiceEvent;
 import com.valdedex.utils.DarkModeHelper;
 import com.valdedex.utils.RemoveServiceEvent;
@@ -223,7 +223,7 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ViewHold
         // ToggleSelector gets both bitmaps. In dark mode the hover and normal icons swap roles.
         Glide.with(mContext)
                 .asBitmap()
-                .load(DarkModeHelper.INSTANCE.isDarkMode(mContext) ? service.getIcon_hover() : service.getIcon_normal())
+                .load(DarkModeHelper.INSTANCE.isDarkMode(mContext) ? service.getIconHover() : service.getIconNormal())
                 .apply(myOptions)
                 .into(new SimpleTarget<Bitmap>(100, 100) {
                     @Override
@@ -231,7 +231,7 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ViewHold
                         viewHolder.normalImage = bitmap;
                         Glide.with(mContext)
                                 .asBitmap()
-                                .load(DarkModeHelper.INSTANCE.isDarkMode(mContext) ? service.getIcon_normal() : service.getIcon_hover())
+                                .load(DarkModeHelper.INSTANCE.isDarkMode(mContext) ? service.getIconNormal() : service.getIconHover())
                                 .apply(myOptions)
                                 .into(new SimpleTarget<Bitmap>(100, 100) {
                                     @Override
@@ -281,7 +281,7 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ViewHold
 
     private boolean isServiceEnable(ServiceModel service) {
         // A disabled service ignores taps and draws at half alpha.
-        return !disabledServices.contains(service.getId());
+        return !disabledServices.contains((int) service.getId());
     }
 
     /**
@@ -417,7 +417,7 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ViewHold
         // removing during iteration over keySet would throw ConcurrentModificationException.
         List<ServiceModel> services = new ArrayList<>();
         for (ServiceModel service : dataParams.keySet()) {
-            if (serviceIds.contains(service.getId())) {
+            if (serviceIds.contains((int) service.getId())) {
                 services.add(service);
             }
         }
@@ -440,13 +440,13 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ViewHold
 
     /**
      * Stored values win. Otherwise the default is the first parameter's id, which is not written
-     * into dataParams here. The cast requires parameters to be ServiceParamsModel. No parameters
+     * into dataParams here. The cast requires parameters to be ServiceParameter. No parameters
      * gives an empty set.
      */
     private HashSet<Integer> getValueFromMap(ServiceModel item) {
         HashSet<Integer> defaultValue = new HashSet<>();
         if (item.getParameters().size() > 0) {
-            defaultValue.add(((ServiceParamsModel) item.getParameters().get(0)).getId());
+            defaultValue.add((int) ((ServiceParameter) item.getParameters().get(0)).getId());
         }
         return dataParams.containsKey(item) ? dataParams.get(item) : defaultValue;
     }
@@ -486,7 +486,7 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ViewHold
             }
         }
 
-        PelvenoAnalystics.INSTANCE.trackServiceChosen(item.getNameEn(), item.getTypeCapitalize());
+        PelvenoAnalystics.INSTANCE.trackServiceChosen(item.getNameEn(), ServiceFragment.getTypeCapitalize(item));
         RoasAnalystics.INSTANCE.send("cro__edit_footer_operation", new HashMap<String, String>() {{
             put("operation_name", item.getNameEn());
         }});

@@ -38,10 +38,10 @@ import com.valdedex.features.order.services.search.SearchFrag;
 import com.valdedex.features.order.services.views.templates.OnTemplateSelected;
 import com.valdedex.features.order.services.views.templates.TemplateView;
 import com.valdedex.features.order.services.vjump.VJumpFrag;
-import com.valdedex.models.ServiceModel;
-import com.valdedex.models.ServiceParamsModel;
+import com.valdedex.buisness.api.models.ServiceModel;
+import com.valdedex.buisness.api.models.ServiceParameter;
 import com.valdedex.models.ServiceTabImages;
-import com.valdedex.models.ServiceTemplatesModel;
+import com.valdedex.buisness.api.models.ServiceTemplate;
 import com.valdedex.order.dialog.CartDetail;
 import com.valdedex.order.fun.FragmentColorize;
 import com.valdedex.order.fun.FragmentComment;
@@ -141,6 +141,29 @@ public class ServiceFragment extends Fragment {
         return fragment;
     }
 
+
+    /**
+     * The tab a service is listed in (BODY, FACE, PHOTO, PETS, ACCESSORIES, MAKEUP), or null when
+     * the catalogue lists it in none.
+     */
+    public static String getType(ServiceModel service) {
+        Services.Model model = Services.getInstance(null).getModel();
+        if (model.getBody().contains(service)) return BODY;
+        if (model.getFace().contains(service)) return FACE;
+        if (model.getPhoto().contains(service)) return PHOTO;
+        if (model.getPets().contains(service)) return PETS;
+        if (model.getAccessories().contains(service)) return ACCESSORIES;
+        if (model.getMakeup().contains(service)) return MAKEUP;
+        return null;
+    }
+
+    /**
+     * The tab's name as analytics name it ("Face"); "" for none.
+     */
+    public static String getTypeCapitalize(ServiceModel service) {
+        String type = getType(service);
+        return type == null ? "" : type.charAt(0) + type.substring(1).toLowerCase();
+    }
 
     public ViewPagerAdapter getAdapter() {
         return adapter;
@@ -321,7 +344,7 @@ public class ServiceFragment extends Fragment {
      */
     public void scrollToService(ServiceModel selectedModel) {
         ServiceFragmentRecycler fragment = null;
-        switch (selectedModel.getType().toUpperCase()) {
+        switch (String.valueOf(getType(selectedModel))) {
             case ACCESSORIES:
                 fragment = serviceFragmentAccessories;
                 break;
@@ -1369,7 +1392,7 @@ public class ServiceFragment extends Fragment {
         Iterator<Map.Entry<ServiceModel, HashSet<Integer>>> iterator = photoAdaptersList.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry<ServiceModel, HashSet<Integer>> entry = iterator.next();
-            if (ids.contains(entry.getKey().getId())) {
+            if (ids.contains((int) entry.getKey().getId())) {
                 iterator.remove();
             }
 
@@ -1387,7 +1410,7 @@ public class ServiceFragment extends Fragment {
         Iterator<Map.Entry<ServiceModel, HashSet<Integer>>> iterator = photoAdaptersList.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry<ServiceModel, HashSet<Integer>> entry = iterator.next();
-            if (ids.contains(entry.getKey().getId())) {
+            if (ids.contains((int) entry.getKey().getId())) {
                 iterator.remove();
             }
 
@@ -1512,9 +1535,9 @@ public class ServiceFragment extends Fragment {
         long id = new Date().getTime();
         TemplateView view = new TemplateView(this, serviceModel, currentValue, !hasColorMarker, id, new OnTemplateSelected() {
             @Override
-            public void onSelect(ServiceTemplatesModel model) {
+            public void onSelect(ServiceTemplate model) {
                 if (getActivity() != null && adapter.getCurrentFragmentAdapter() != null) {
-                    adapter.getCurrentFragmentAdapter().addParamValue(serviceModel, model.getId());
+                    adapter.getCurrentFragmentAdapter().addParamValue(serviceModel, (int) model.getId());
                     if (serviceModel.isMarkerSingleService()) {
                         ((OrderSettingsActivity) getActivity()).addSingleMarker(serviceModel, model);
                     }
@@ -1527,9 +1550,9 @@ public class ServiceFragment extends Fragment {
             }
 
             @Override
-            public void onUnselect(ServiceTemplatesModel model) {
+            public void onUnselect(ServiceTemplate model) {
                 if (adapter.getCurrentFragmentAdapter() != null)
-                    adapter.getCurrentFragmentAdapter().removeParamValue(serviceModel, model.getId());
+                    adapter.getCurrentFragmentAdapter().removeParamValue(serviceModel, (int) model.getId());
             }
         });
         RxBus.INSTANCE.register(HideColorPickView.class).subscribe(event -> {
@@ -1548,20 +1571,20 @@ public class ServiceFragment extends Fragment {
         recyclerView.setLayoutManager(new CenterLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setAdapter(new ServiceParamsAdapter(serviceModel, currentValue, new ServiceParamsAdapter.OnParamSelectedListener() {
             @Override
-            public void onSelect(ServiceParamsModel model) {
+            public void onSelect(ServiceParameter model) {
                 if (adapter.getCurrentFragmentAdapter() != null)
-                    adapter.getCurrentFragmentAdapter().addParamValue(serviceModel, model.getId());
+                    adapter.getCurrentFragmentAdapter().addParamValue(serviceModel, (int) model.getId());
             }
 
             @Override
-            public void onUnselect(ServiceParamsModel model) {
+            public void onUnselect(ServiceParameter model) {
                 if (adapter.getCurrentFragmentAdapter() != null)
-                    adapter.getCurrentFragmentAdapter().removeParamValue(serviceModel, model.getId());
+                    adapter.getCurrentFragmentAdapter().removeParamValue(serviceModel, (int) model.getId());
             }
         }));
         // Each selected parameter schedules its own centering scroll.
-        for (ServiceParamsModel model : serviceModel.getParameters()) {
-            if (currentValue.contains(model.getId())) {
+        for (ServiceParameter model : serviceModel.getParameters()) {
+            if (currentValue.contains((int) model.getId())) {
                 scrollToPositionCenter(recyclerView, serviceModel.getParameters().indexOf(model));
             }
         }

@@ -97,3 +97,21 @@ data class RecommendationUpdateEvent(
     val listGroup: List<List<Long>>?,
     val isNu: Boolean?
 )
+
+// issue 15 order: the events of the older order screen (order/OrderSettingsActivity,
+// ServiceFragment, ServiceAdapter, FragmentImage).
+
+/** A colour was picked for a colour service: its marker takes it. */
+data class ColorServiceSelected(val service: com.valdedex.buisness.api.models.ServiceModel, val color: Int)
+
+/** Asks the service tabs to show this service (the search's choice). */
+data class HighLiteService(val service: com.valdedex.buisness.api.models.ServiceModel)
+
+/** Asks the order screen to open the colour picker for this service; code names the request. */
+data class ShowColorPickView(val service: com.valdedex.buisness.api.models.ServiceModel, val code: Long)
+
+/** A service's chosen parameters changed in one tab: the other tabs listing it follow. */
+data class AddServiceEvent(val model: com.valdedex.buisness.api.models.ServiceModel, val values: HashSet<Int>?)
+
+/** A service left the order in one tab: the other tabs listing it follow. */
+data class RemoveServiceEvent(val model: com.valdedex.buisness.api.models.ServiceModel?)

@@ -4,6 +4,7 @@ import android.graphics.PointF
 import android.graphics.Rect
 import android.util.Size
 import android.view.View
+import android.widget.ImageView
 import kotlin.math.min
 import kotlin.math.roundToInt
 
@@ -55,4 +56,24 @@ object OrderCoordinatesUtils {
         fun y(v: Int) = ((v - f.offsetY) / f.scale).roundToInt().coerceIn(0, imageSize.height.coerceAtLeast(0))
         return listOf(intArrayOf(x(rect.left), y(rect.top)), intArrayOf(x(rect.right), y(rect.bottom)))
     }
+
+    // issue 15 order: markers of the older order screen (order/OrderSettingsActivity).
+
+    /**
+     * A marker (a view of size pixels over the image view, where the photo of imageSize shows
+     * fitted) as the area of the photo it covers, kept inside the photo. withScale: the marker's
+     * own scale (FragmentImage.moveView rescales markers with the image) counts too.
+     */
+    fun getViewCoordinates(imageView: ImageView, imageSize: PointF, marker: View, size: Int, withScale: Boolean): Rect {
+        val side = if (withScale) size * marker.scaleX else size.toFloat()
+        val left = marker.x + (marker.width - side) / 2f
+        val top = marker.y + (marker.height - side) / 2f
+        val rect = Rect(left.roundToInt(), top.roundToInt(), (left + side).roundToInt(), (top + side).roundToInt())
+        val corners = getDrawRect(imageView, rect, Size(imageSize.x.toInt(), imageSize.y.toInt()))
+        return Rect(corners[0][0], corners[0][1], corners[1][0], corners[1][1])
+    }
+
+    /** A point marker as the area of the photo it covers (its centre is the point). */
+    fun getPointViewCoordinates(imageView: ImageView, imageSize: PointF, marker: View, size: Int): Rect =
+        getViewCoordinates(imageView, imageSize, marker, size, false)
 }

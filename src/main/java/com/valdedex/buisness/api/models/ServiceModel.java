@@ -261,4 +261,52 @@ public class ServiceModel implements Parcelable {
     public int hashCode() {
         return Arrays.deepHashCode(values());
     }
+
+    // issue 15 order: what the older order screen (order/ServiceFragment, ServiceAdapter,
+    // OrderSettingsActivity) asks of a service beyond the catalogue's flags.
+
+    /** The colour-correction (colorize) service, which has its own page. */
+    public boolean isColorCorections() {
+        return id == 52;
+    }
+
+    /** The photo restoration service, which has its own page. */
+    public boolean isRestoration() {
+        return id == 55;
+    }
+
+    /** A service chosen on a page of its own (a picture, a face, a comment, colorize, restoration). */
+    public boolean isCustom() {
+        return isFon || isFun || isFrames || isFacePick || isComment || isColorCorections() || isRestoration();
+    }
+
+    /** The catalogue has one name per service; it stands for the English one analytics want. */
+    public String getNameEn() {
+        return name;
+    }
+
+    /** The catalogue marks no service as barred from a free photo. */
+    public boolean isNotForDemo() {
+        return false;
+    }
+
+    /** The catalogue marks no service as new. */
+    public boolean isMarkAsNew() {
+        return false;
+    }
+
+    /** The catalogue has no services with big markers. */
+    public boolean isBigMarker() {
+        return false;
+    }
+
+    /** The catalogue has no point services (points go with templates: isMarkerPointWithTemplatesService). */
+    public boolean isMarkerPointService() {
+        return false;
+    }
+
+    /** The catalogue's colour services are colour points (isColorPoint); none is picked freely. */
+    public boolean isColorPick() {
+        return false;
+    }
 }
