@@ -2,9 +2,11 @@ package com.valdedex.notification;
 
 import static com.valdedex.StandIn.await;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 import com.valdedex.App;
@@ -74,6 +76,7 @@ public class PushTokenReceiverTest {
         Intent complete = new Intent("com.isd.valdedex.REGISTRATION_COMPLETE").setPackage(app.getPackageName());
         // nothing stored yet: nothing to send
         app.sendBroadcast(complete);
+        shadowOf(Looper.getMainLooper()).idle();
 
         PreferenceUtil.putString(app, "registration_id", "gcm-token-1");
         app.sendBroadcast(complete);

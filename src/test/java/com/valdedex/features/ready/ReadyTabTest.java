@@ -249,10 +249,10 @@ public class ReadyTabTest {
         int before = serverBalance();
 
         openOrder(order.getName());
-        await(() -> interactor.getOrder(order.getName()).blockingGet().getWatched());
+        await(() -> ShadowDialog.getLatestDialog() != null
+                && interactor.getOrder(order.getName()).blockingGet().getWatched());
 
         assertEquals(before + 5, serverBalance());
-        assertNotNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
