@@ -69,7 +69,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class ServiceFragment extends Fragment {
+public class ServiceFragment extends Fragment implements OrderFragment {
 
 
     public static final String RECENT = "RECENT";
@@ -1465,6 +1465,11 @@ public class ServiceFragment extends Fragment {
     public void hideTabs(boolean value) {
         tabLayout.setVisibility(value ? View.VISIBLE : View.INVISIBLE);
         separator.setVisibility(!value ? View.INVISIBLE : View.VISIBLE);
+    }
+
+    @Override
+    public void setTabsVisible(boolean visible) {
+        hideTabs(visible);
     }
 
     public boolean isActiveFragmentPhoto() {
