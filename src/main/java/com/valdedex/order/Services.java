@@ -3,9 +3,13 @@ package com.valdedex.order;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.gson.Gson;
 import com.valdedex.buisness.api.models.ServiceCategory;
 import com.valdedex.buisness.api.models.ServiceModel;
+import com.valdedex.buisness.api.models.ServiceParameter;
+import com.valdedex.buisness.api.models.ServiceTemplate;
 import com.valdedex.buisness.api.models.ServiceWrapper;
+import com.valdedex.core.PreferenceUtil;
 import com.valdedex.core.utils.RxBus;
 import com.valdedex.features.repos.ServicesRepo;
 import com.valdedex.features.utils.UiState;
@@ -130,12 +134,41 @@ public class Services {
                     modelImages = new ModelImages(result.tabImages());
                     modelReady = true;
                     inProgress = false;
+                    store(app, result.wrapper);
                     report(app, true);
                 }, error -> {
                     inProgress = false;
                     report(app, false);
                 });
         ServicesRepo.INSTANCE.fetchServices();
+    }
+
+    /**
+     * Keeps the catalogue's names where the older cart and details read them: JSON_SERVICES as
+     * {"services": {service id: name}}, JSON_SERVICES_PARAMS as {parameter id: name} and
+     * JSON_SERVICES_TEMPLATES as {template id: image URL}.
+     */
+    private static void store(Context context, ServiceWrapper wrapper) {
+        Map<Long, String> names = new HashMap<>();
+        Map<Long, String> params = new HashMap<>();
+        Map<Long, String> templates = new HashMap<>();
+        for (ServiceModel service : wrapper.getServices()) {
+            names.put(service.getId(), service.getName());
+            if (service.getParameters() != null) {
+                for (ServiceParameter parameter : service.getParameters()) {
+                    params.put(parameter.getId(), parameter.getName());
+                }
+            }
+            if (service.getTemplates() != null) {
+                for (ServiceTemplate template : service.getTemplates()) {
+                    templates.put(template.getId(), ServicesRepo.INSTANCE.getFilePath(template.getImage()));
+                }
+            }
+        }
+        Gson gson = new Gson();
+        PreferenceUtil.putString(context, "JSON_SERVICES", gson.toJson(Collections.singletonMap("services", names)));
+        PreferenceUtil.putString(context, "JSON_SERVICES_PARAMS", gson.toJson(params));
+        PreferenceUtil.putString(context, "JSON_SERVICES_TEMPLATES", gson.toJson(templates));
     }
 
     private void report(Context context, boolean ready) {
