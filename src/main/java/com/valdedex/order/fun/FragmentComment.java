@@ -30,6 +30,16 @@ public class FragmentComment extends DialogFragment {
     }
 
     /**
+     * Sets the comment from outside, as when a draft with a comment is opened.
+     */
+    public void setComment(String comment) {
+        this.comment = comment == null ? "" : comment;
+        if (input != null) {
+            input.setText(this.comment);
+        }
+    }
+
+    /**
      * The comment that goes with the order; empty when there is none.
      */
     public String getCommentParam() {

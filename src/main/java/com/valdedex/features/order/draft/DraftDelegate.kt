@@ -293,13 +293,11 @@ class DraftDelegate {
         fragment.setSelectedModel(Intent().putExtra("RESULT_ID", id))
     }
 
-    /**
-     * The draft's comment (54) for the comment page. The page (order/fun/FragmentComment) keeps
-     * only what is typed in it and takes no comment from outside, so a draft's comment stays in
-     * the draft's services and the page starts empty.
-     */
-    @Suppress("UNUSED_PARAMETER")
+    /** The draft's comment (54) back into the comment page. */
     fun checkCommentService(fragment: FragmentComment?, serviceId: Int) {
+        fragment ?: return
+        model?.orderServices?.firstOrNull { it.serviceId == serviceId.toLong() }
+            ?.additionalData?.let { fragment.setComment(it.comment) }
     }
 
     companion object {
