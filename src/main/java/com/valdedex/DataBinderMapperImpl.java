@@ -373,6 +373,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSUBSCRIPTIONNEW = 116;
 
+  private static final int LAYOUT_FRAGMENTDETAILSREADYTAB = 117;
+
   /**
    * Translates R.layout ids into the internal ids 1..100 above. The initial capacity of 100
    * matches the number of entries. The table is written only in the static block below and only
@@ -500,6 +502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_subscription_title_new, LAYOUT_ITEMSUBSCRIPTIONTITLENEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_packages_title_new, LAYOUT_ITEMPACKAGESTITLENEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_subscription_new, LAYOUT_ITEMSUBSCRIPTIONNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_details_ready_tab, LAYOUT_FRAGMENTDETAILSREADYTAB);
   }
 
   /**
@@ -1245,6 +1248,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_subscription_new is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTDETAILSREADYTAB: {
+        if ("layout/fragment_details_ready_tab_0".equals(tag)) {
+          return new com.valdedex.databinding.FragmentDetailsReadyTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_details_ready_tab is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1515,6 +1524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_subscription_title_new_0", R.layout.item_subscription_title_new);
       sKeys.put("layout/item_packages_title_new_0", R.layout.item_packages_title_new);
       sKeys.put("layout/item_subscription_new_0", R.layout.item_subscription_new);
+      sKeys.put("layout/fragment_details_ready_tab_0", R.layout.fragment_details_ready_tab);
     }
   }
 }

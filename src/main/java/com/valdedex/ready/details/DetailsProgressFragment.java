@@ -598,7 +598,7 @@ public class DetailsProgressFragment extends BaseDetailsFragment {
         }
         // Registered in onResume and unregistered in onPause, so status broadcasts refresh the
         // order only while visible.
-        getActivity().registerReceiver(broadcastReceiver, new IntentFilter("com.isd.valdedex.NEW_REQUEST_STATUS"));
+        ContextCompat.registerReceiver(getActivity(), broadcastReceiver, new IntentFilter("com.isd.valdedex.NEW_REQUEST_STATUS"), ContextCompat.RECEIVER_NOT_EXPORTED);
         updateOrderRequest();
 
         // The promo appears after 500 ms. showPromo checks isAdded and commits allowing state loss
