@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
@@ -134,8 +135,8 @@ public class GalleryFragmentRecycler extends BaseFragment implements BackPressed
         intentFilter.addAction("com.isd.valdedex.NEW_REQUEST_STATUS");
         // Priority only affects ordered broadcasts.
         intentFilter.setPriority(500);
-        getActivity().registerReceiver(broadcastReceiver, intentFilter);
-        getActivity().registerReceiver(bannerReceiver, new IntentFilter("com.isd.valdedex.BANNER_STATUS_UPDATED"));
+        ContextCompat.registerReceiver(getActivity(), broadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(getActivity(), bannerReceiver, new IntentFilter("com.isd.valdedex.BANNER_STATUS_UPDATED"), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

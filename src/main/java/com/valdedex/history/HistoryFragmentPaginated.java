@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -152,17 +153,17 @@ public class HistoryFragmentPaginated extends DisposableFragment {
         intentFilter.addAction("com.isd.valdedex.NEW_BALANCE_READY");
         // Priority only affects ordered broadcasts.
         intentFilter.setPriority(500);
-        getActivity().registerReceiver(infoReceiver, intentFilter);
+        ContextCompat.registerReceiver(getActivity(), infoReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         /**
          * When need update
          */
         IntentFilter filter = new IntentFilter("com.isd.valdedex.INFORMATION_DELETED_IN_READY");
-        getActivity().registerReceiver(deletedInReadyReceiver, filter);
+        ContextCompat.registerReceiver(getActivity(), deletedInReadyReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         /**
          * When need update
          */
         IntentFilter filter2 = new IntentFilter("com.isd.valdedex.INFORMATION_DELETED_IN_HISTORY");
-        getActivity().registerReceiver(deletedInHistoryReceiver, filter2);
+        ContextCompat.registerReceiver(getActivity(), deletedInHistoryReceiver, filter2, ContextCompat.RECEIVER_NOT_EXPORTED);
         /**
          *  listen for sync
          */

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -255,13 +256,13 @@ public class ReadyFragmentRecyclerMap extends BaseFragment {
         IntentFilter intentFilter = new IntentFilter("com.isd.valdedex.INFORMATION_UPDATED");
         // Priority only matters for ordered broadcasts on this action.
         intentFilter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
-        getActivity().registerReceiver(broadcastReceiver, intentFilter);
+        ContextCompat.registerReceiver(getActivity(), broadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         IntentFilter intentFilterDeleteHistory = new IntentFilter("com.isd.valdedex.INFORMATION_DELETED_IN_HISTORY");
-        getActivity().registerReceiver(broadcastDeleteHistoryReceiver, intentFilterDeleteHistory);
+        ContextCompat.registerReceiver(getActivity(), broadcastDeleteHistoryReceiver, intentFilterDeleteHistory, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         IntentFilter intentFilterDeleteReady = new IntentFilter("com.isd.valdedex.INFORMATION_DELETED_IN_READY");
-        getActivity().registerReceiver(broadcastDeleteReadyReceiver, intentFilterDeleteReady);
+        ContextCompat.registerReceiver(getActivity(), broadcastDeleteReadyReceiver, intentFilterDeleteReady, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         IntentFilter intentFilterHistoryReady = new IntentFilter("com.isd.valdedex.HISTORY_READY");
         // Registered with LocalBroadcastManager, so it receives only in-process broadcasts. The
