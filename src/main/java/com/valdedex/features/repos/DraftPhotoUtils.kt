@@ -89,7 +89,8 @@ object DraftPhotoUtils {
             }, { action(null) })
     }
 
-    private fun thumb(uri: Uri): Bitmap? {
+    /** The photo at uri scaled down to THUMB_SIZE on its long side (RGB_565); null when unreadable. */
+    fun thumb(uri: Uri): Bitmap? {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         open(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) } ?: return null
         val longSide = maxOf(bounds.outWidth, bounds.outHeight)

@@ -3,7 +3,6 @@ package com.valdedex.features.order.draft
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.PointF
 import android.graphics.Rect
 import android.net.Uri
@@ -25,6 +24,7 @@ import com.valdedex.features.order.facedetection.DetectorResult
 import com.valdedex.features.order.facedetection.FaceDetectorML
 import com.valdedex.features.order.flow.utils.OrderFlowDraftDelegate
 import com.valdedex.features.order.flow.utils.OrderFlowUtils
+import com.valdedex.features.repos.DraftPhotoUtils
 import com.valdedex.features.repos.DraftRepo
 import com.valdedex.features.repos.DraftRequestParams
 import com.valdedex.features.repos.ServicesRepo
@@ -202,7 +202,7 @@ class DraftDelegate {
         onDetected: (Int) -> Unit,
         hidden: Boolean
     ) {
-        val bitmap = decodeThumb(uri) ?: return onDetected(0)
+        val bitmap = runCatching { DraftPhotoUtils.thumb(uri) }.getOrNull() ?: return onDetected(0)
         FaceDetectorML.detect(bitmap) { result ->
             val thumb = Size(bitmap.width, bitmap.height)
             val onPhoto = result.boundingBoxes.map { OrderCoordinatesUtils.getDrawRectReverse(size, it, thumb) }
@@ -225,20 +225,6 @@ class DraftDelegate {
             }
         }
     }
-
-    private fun decodeThumb(uri: Uri): Bitmap? = runCatching {
-        val resolver = CoreApp.coreAppContext.contentResolver
-        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
-        var sample = 1
-        while (bounds.outWidth / sample > THUMB_SIDE || bounds.outHeight / sample > THUMB_SIDE) sample *= 2
-        resolver.openInputStream(uri)?.use {
-            BitmapFactory.decodeStream(it, null, BitmapFactory.Options().apply {
-                inSampleSize = sample
-                inPreferredConfig = Bitmap.Config.RGB_565
-            })
-        }
-    }.getOrNull()
 
     /**
      * Puts the draft's persons back on the photo (imageSize, shown in imageView) as face markers
@@ -301,7 +287,6 @@ class DraftDelegate {
     }
 
     companion object {
-        private const val THUMB_SIDE = 1024
         private const val FUN_ID = 34L
         private const val COMMENT_ID = 54L
         private const val BACKGROUND_ID = 35
