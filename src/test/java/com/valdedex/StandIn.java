@@ -2,12 +2,16 @@ package com.valdedex;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.internal.FacebookInitProvider;
 import com.valdedex.core.CoreApp;
 import com.valdedex.core.network.BaseUrl;
 import com.valdedex.features.repos.UserRepo;
@@ -44,11 +48,15 @@ public final class StandIn {
     }
 
     /**
-     * The manifest's providers that Android creates at the app's start and Robolectric does not: the
-     * Facebook SDK's init provider, which initialises the SDK from the manifest's app id and token.
+     * Creates each provider the manifest declares, as Android does at the app's start and Robolectric
+     * does not (the Facebook SDK's init provider initialises the SDK, Picasso's gives it its context).
      */
-    public static void createProviders() {
-        Robolectric.setupContentProvider(FacebookInitProvider.class);
+    public static void createProviders() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : info.providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create();
+        }
     }
 
     /** Starts the stand-in once and points the base-URL setting at it (before the app is created). */

@@ -2,12 +2,21 @@ package com.valdedex.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valdedex.MainActivity;
@@ -15,6 +24,7 @@ import com.valdedex.R;
 import com.valdedex.StandIn;
 import com.valdedex.core.PreferenceUtil;
 import com.valdedex.core.utils.RxBus;
+import com.valdedex.core.utils.SharedPrefManager;
 import com.valdedex.features.auth.social.SocialAuthActivity;
 import com.valdedex.features.credits.CreditsTabsActivity;
 import com.valdedex.features.onboarding.start.StartActivity;
@@ -22,6 +32,7 @@ import com.valdedex.features.onboarding.steps_v2.StepsV2Activity;
 import com.valdedex.features.onboarding.steps_v2.items.StepGenderItemVM;
 import com.valdedex.features.ready.ready.container.ReadyContainerActivity;
 import com.valdedex.features.repos.UserRepo;
+import com.valdedex.notification.NotificationHelper;
 import com.valdedex.utils.NavigationTab;
 
 import java.util.ArrayList;
@@ -143,6 +154,19 @@ public class StartTest {
         assertEquals(R.id.readyItem, navigation.getSelectedItemId());
     }
 
+    /** The app comes to the foreground twice, as the process lifecycle tells App's observer. */
+    @Test
+    public void eachStartOfTheAppStartsANewSession() {
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        long first = SharedPrefManager.INSTANCE.getCurrentSession();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        assertNotEquals(0, first);
+        assertNotEquals(first, SharedPrefManager.INSTANCE.getCurrentSession());
+    }
+
     @Test
     public void aTappedOrderNotificationOpensThatOrder() throws Exception {
         Intent push = MainActivity.getIntent(RuntimeEnvironment.getApplication(), false).putExtra("order_id", "o-1");
@@ -151,5 +175,25 @@ public class StartTest {
         Intent started = shadowOf(main).peekNextStartedActivity();
         assertEquals(ReadyContainerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("o-1", started.getStringExtra("id"));
+    }
+
+    @Test
+    public void aNotificationTappedWhileTheTabsRunOpensItsOrderThere() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, MainActivity.getIntent(app, false)).setup();
+        opened.add(c);
+        while (shadowOf(c.get()).getNextStartedActivity() != null) {
+            // what the start opened on its own is not looked at here
+        }
+        NotificationHelper.createInfoNotification(app, "ready", "o-2", "p-2", null);
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        Intent tapped = shadowOf(shown.contentIntent).getSavedIntent();
+        // Android hands the tap to the running main screen, as its launch mode says
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.getPackageManager().getActivityInfo(tapped.getComponent(), 0).launchMode);
+        c.newIntent(tapped);
+
+        Intent started = shadowOf(c.get()).getNextStartedActivity();
+        assertEquals(ReadyContainerActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("o-2", started.getStringExtra("id"));
     }
 }

@@ -105,6 +105,9 @@ object SharedPrefManager {
 
     fun getCurrentSession(): Long = PreferenceUtil.getLong(context, "CURRENT_SESSION", 0L)
 
+    /** A new session id (its start time, later than the last one) for the events that follow. */
+    fun startSession() = PreferenceUtil.putLong(context, "CURRENT_SESSION", maxOf(System.currentTimeMillis(), getCurrentSession() + 1))
+
     /** The new gallery's album, kept in the same keys as the album picker of the old gallery. */
     fun getGalleryCurrentAlbumName(): String = PreferenceUtil.getString(context, "ALBUM_NAME", null) ?: "Show all"
 
