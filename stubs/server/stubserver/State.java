@@ -44,7 +44,7 @@ final class State {
 
     static final class User {
         int num, balance;
-        String key, email, name;
+        String key, email, name, password;
         boolean emailConfirmed, gdprConfirmed, agreedAutoDelete, reviewed;
         final Set<String> promos = new HashSet<>(), earned = new HashSet<>();
         final Map<String, String> tests = new HashMap<>();

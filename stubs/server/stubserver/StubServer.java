@@ -159,6 +159,7 @@ public final class StubServer {
             throw new Fail(401, "Client-id header missing");
         }
         Res r = account(q, c);
+        if (r == null) r = moreScreens(q, c);
         if (r == null) r = money(q, c.user);
         if (r == null) r = orders(q, c.user);
         if (r != null) return r;
@@ -335,6 +336,46 @@ public final class StubServer {
             return null;
         }
         return Http.done();
+    }
+
+    /**
+     * More's older screens: the e-mail/password accounts of authorization.* (AuthSingIn, AuthSingUp,
+     * RestoreActivity, AuthBaseActivity's social sign-in), kept with the newer accounts under the same
+     * keys. A refusal is a 400 with its message under
+     * content, as AuthBaseActivity.parseError and RestoreActivity.parseError read it.
+     */
+    private Res moreScreens(Req q, Client c) {
+        if (q.is("POST", "apiv3/signup")) {
+            String e = email(q.f("email")), password = need(q.f("password"), "password");
+            if (st.accounts.containsKey("email:" + e)) return refused("This e-mail is already used");
+            st.signIn(c, "email:" + e);
+            c.user.email = e;
+            c.user.password = password;
+            if (q.f("name") != null && !q.f("name").isEmpty()) c.user.name = q.f("name");
+        } else if (q.is("POST", "apiv3/signin")) {
+            String e = email(q.f("email"));
+            User acc = st.accounts.get("email:" + e);
+            if (acc == null) return refused("There is no account with this e-mail");
+            if (!need(q.f("password"), "password").equals(acc.password)) return refused("The password is wrong");
+            st.signIn(c, "email:" + e);
+        } else if (q.is("POST", "apiv3/restore_password")) {
+            String e = email(q.f("email"));
+            User acc = st.accounts.get("email:" + e);
+            if (acc == null) return refused("There is no account with this e-mail");
+            acc.password = st.token().substring(0, 10);
+            log("new password for " + e + ": " + acc.password);
+            return Http.content("A new password was sent to " + e);
+        } else if (q.is("POST", "apiv3/social_signup")) {
+            // The older call sends no user id and the provider's token can't be checked here: the token names the account.
+            st.signIn(c, "social:" + need(q.f("social_type"), "social_type") + ":" + need(q.f("social_token"), "social_token"));
+        } else {
+            return null;
+        }
+        return Http.ok(obj("error", false, "content", obj("token", c.token, "user", obj("email", c.user.email))));
+    }
+
+    private static Res refused(String message) {
+        return Http.json(400, obj("error", true, "content", message));
     }
 
     // ---- credits, packages, earning, promo codes, purchases

@@ -33,15 +33,15 @@ import com.valdedex.utils.BuildConfigUtils;
 import com.valdedex.App;
 import com.valdedex.DisposableFragment;
 import com.valdedex.R;
+import com.valdedex.authorization.AuthSingIn;
 import com.valdedex.core.PreferenceUtil;
 import com.valdedex.core.billing.models.InAppModel;
 import com.valdedex.core.billing.models.SubscriptionModel;
 import com.valdedex.core.utils.StringUtils;
 import com.valdedex.features.repos.PacketsRepo;
 import com.valdedex.features.repos.UserRepo;
+import com.valdedex.home.HomeActivity;
 import com.valdedex.utils.DarkModeHelper;
-import com.valdedex.features.auth.social.SocialAuthActivity;
-import com.valdedex.features.main.examples.ExamplesActivity;
 import com.valdedex.models.ActiveSubscriptionListModel;
 import com.valdedex.models.ActiveSubscriptionModel;
 import com.valdedex.util.DialogUtil;
@@ -151,7 +151,8 @@ public class MoreFragment extends DisposableFragment {
 
     @OnClick(R.id.authLayout)
     public void showAuth() {
-        startActivity(SocialAuthActivity.Companion.getIntent(getActivity(), false, false, false, "More"));
+        Intent intent = new Intent(getActivity(), AuthSingIn.class);
+        startActivity(intent);
     }
 
     /**
@@ -298,7 +299,9 @@ public class MoreFragment extends DisposableFragment {
         link.setOnClickListener(v -> showBaseSite());
 
         examples.setOnClickListener(v -> {
-            startActivity(ExamplesActivity.Companion.getIntent(getActivity(), null, null));
+            Intent intent = new Intent(getActivity(), HomeActivity.class);
+            intent.putExtra("isHelpMode", true);
+            startActivity(intent);
         });
 
         switchButton.setChecked(DarkModeHelper.INSTANCE.isDarkMode(getActivity()));

@@ -23,7 +23,7 @@ import com.valdedex.BaseActivity;
 import com.valdedex.R;
 import com.valdedex.core.PreferenceUtil;
 import com.valdedex.order.datails.RoundedCornerLayout;
-import com.valdedex.util.DialogUtil;
+import com.valdedex.util.DialogHelper;
 import com.valdedex.util.StoreLauncher;
 import com.valdedex.utils.BuildConfigUtils;
 
@@ -117,7 +117,7 @@ public class RateDialogActivity extends BaseActivity {
             // Empty text shows a dialog and sets no result.
             if (editText.getText().toString().length() > 0) {
                 setRatingResult(1, requestId);
-                DialogUtil.sendComplaint(this, requestId, editText.getText().toString());
+                DialogHelper.sendComplaint(this, requestId, editText.getText().toString());
                 editLayout.collapse(true);
                 later.setVisibility(View.GONE);
                 send.setVisibility(View.GONE);
@@ -202,7 +202,7 @@ public class RateDialogActivity extends BaseActivity {
             StoreLauncher.openStoreForVendor();
             PreferenceUtil.putInt(RateDialogActivity.this, "RATE_APP", 2);
             RateDialogActivity.this.finish();
-            DialogUtil.sendOpenStore(RateDialogActivity.this);
+            DialogHelper.openAppStore(RateDialogActivity.this);
         });
 
         requestClientId();
