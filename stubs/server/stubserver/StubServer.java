@@ -341,10 +341,11 @@ public final class StubServer {
     /**
      * More's older screens: the e-mail/password accounts of authorization.* (AuthSingIn, AuthSingUp,
      * RestoreActivity, AuthBaseActivity's social sign-in), kept with the newer accounts under the same
-     * keys. A refusal is a 400 with its message under
+     * keys, and the FAQ (FaqActivity) from data.json. A refusal is a 400 with its message under
      * content, as AuthBaseActivity.parseError and RestoreActivity.parseError read it.
      */
     private Res moreScreens(Req q, Client c) {
+        if (q.is("GET", "apiv3/faq")) return Http.content(st.data.get("faq"));
         if (q.is("POST", "apiv3/signup")) {
             String e = email(q.f("email")), password = need(q.f("password"), "password");
             if (st.accounts.containsKey("email:" + e)) return refused("This e-mail is already used");

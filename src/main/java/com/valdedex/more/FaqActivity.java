@@ -7,19 +7,21 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.valdedex.App;
 import com.valdedex.R;
+import com.valdedex.model2.Faq;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * The questions and answers of the FAQ, opened from the settings.
+ * The questions and answers of the FAQ, opened from the settings, as the backend gives them
+ * (apiv3/faq).
  */
 public class FaqActivity extends AppCompatActivity {
 
-    private static final int[][] QUESTIONS = {
-            {R.string.web_apps_faq_q1, R.string.web_apps_faq_a1},
-            {R.string.web_apps_faq_q2, R.string.web_apps_faq_a2},
-            {R.string.web_apps_faq_q3, R.string.web_apps_faq_a3},
-            {R.string.web_apps_faq_q4, R.string.web_apps_faq_a4}
-    };
+    private Disposable disposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,15 +29,26 @@ public class FaqActivity extends AppCompatActivity {
         setContentView(R.layout.activity_faq);
         findViewById(R.id.back).setOnClickListener(v -> finish());
         LinearLayout list = findViewById(R.id.list);
-        for (int[] item : QUESTIONS) {
-            TextView question = new TextView(this);
-            question.setText(item[0]);
-            question.setTypeface(Typeface.DEFAULT_BOLD);
-            question.setPadding(0, 24, 0, 8);
-            list.addView(question);
-            TextView answer = new TextView(this);
-            answer.setText(item[1]);
-            list.addView(answer);
-        }
+        disposable = App.getInstance().getApi().getFaq()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(model -> {
+                    for (Faq item : model.getContent()) {
+                        TextView question = new TextView(this);
+                        question.setText(item.getQuestion());
+                        question.setTypeface(Typeface.DEFAULT_BOLD);
+                        question.setPadding(0, 24, 0, 8);
+                        list.addView(question);
+                        TextView answer = new TextView(this);
+                        answer.setText(item.getAnswer());
+                        list.addView(answer);
+                    }
+                }, Throwable::printStackTrace);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 }

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The More screen's rows against the backend stand-in: the older e-mail accounts. */
+/** The More screen's rows against the backend stand-in: the older e-mail accounts and the FAQ. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTest {
 
@@ -111,5 +111,12 @@ public class MoreTest {
 
         HomeActivity examples = openFromMore(R.id.examples, HomeActivity.class);
         assertTrue(examples.getIntent().getBooleanExtra("isHelpMode", false));
+    }
+
+    @Test
+    public void theFaqShowsTheBackendsQuestions() throws Exception {
+        FaqActivity faq = openFromMore(R.id.faq, FaqActivity.class);
+        await(() -> StandIn.findText(faq.getWindow().getDecorView(), "How do I order a retouch?") != null);
+        assertNotNull(StandIn.findText(faq.getWindow().getDecorView(), "How do I get credits?"));
     }
 }
