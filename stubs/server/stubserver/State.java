@@ -52,7 +52,7 @@ final class State {
     }
 
     static final class Order {
-        String name, secret, notes = "";
+        String name, secret, notes = "", complaint;
         User owner;
         int status = DRAFT, cost, lastCharge, rating, results, faces;
         long created, committed, doneAt;
@@ -219,12 +219,13 @@ final class State {
         o.multi = multi;
     }
 
-    /** The first member holding a list of numbers (numbers) or of objects (!numbers). */
+    /** The first member holding a list of numbers or points (numbers) or of objects (!numbers). */
     private static JsonArray firstArray(JsonObject o, boolean numbers) {
         for (var e : o.entrySet()) {
             if (!e.getValue().isJsonArray()) continue;
             JsonArray a = e.getValue().getAsJsonArray();
-            if (a.size() == 0 ? !numbers && e.getKey().contains("serv") : numbers == a.get(0).isJsonPrimitive()) return a;
+            // a rect is a list of numbers, or of points (the older MultiService.coordinates)
+            if (a.size() == 0 ? !numbers && e.getKey().contains("serv") : numbers != a.get(0).isJsonObject()) return a;
         }
         return null;
     }
@@ -323,6 +324,28 @@ final class State {
         o.committed = System.currentTimeMillis();
         o.owner.recent = new JsonArray();
         all.forEach(s -> o.owner.recent.add(s.getAsJsonObject().get("service_id")));
+    }
+
+    /**
+     * An order of the older order screen (POST apiv3/request): the photo and its parameters
+     * (RequestSingle / RequestMulti JSON, saved as a draft's services) come at once and the order is
+     * sent, charged as a draft is; the user's own pictures sent beside them are kept.
+     */
+    Order postRequest(User u, byte[] photo, String parameters, Map<String, byte[]> parts) {
+        if (photo == null) throw new Fail(422, "The image field is required");
+        Order o = newOrder(u);
+        o.photo = photo;
+        try {
+            saveServices(o, parameters, parts);
+            commit(o);
+        } catch (Fail f) {
+            orders.remove(o.name);
+            throw f;
+        }
+        parts.forEach((k, v) -> {
+            if (!k.equals("image")) o.files.putIfAbsent(k, v);
+        });
+        return o;
     }
 
     /** Marks the result seen; a low-priority order pays its cashback once. */
@@ -431,5 +454,43 @@ final class State {
                 "prolink_for_rejected_nu", "", "is_nu", false)
                 .entrySet().forEach(e -> j.add(e.getKey(), e.getValue()));
         return j;
+    }
+
+    /**
+     * The order as the older API lists it (model.Request, dto.OrderRequest): its services under
+     * "services"; an order with marked persons under "multi_requests" (the key alone makes the older
+     * readers take it as grouped), the photo-wide services as a group without coordinates.
+     */
+    JsonObject legacyJson(Order o) {
+        JsonObject j = json(o);
+        j.remove("multi_requests");
+        j.add("services", legacyServices(o.services));
+        if (o.multi.size() == 0) return j;
+        JsonArray multi = new JsonArray();
+        if (o.services.size() > 0) multi.add(obj("services", legacyServices(o.services)));
+        for (JsonElement m : o.multi) {
+            JsonObject g = m.getAsJsonObject().deepCopy();
+            g.add("services", legacyServices(g.getAsJsonArray("order_services")));
+            multi.add(g);
+        }
+        j.add("multi_requests", multi);
+        return j;
+    }
+
+    /** Saved services as models.ServiceRequestModel reads them: the id, the catalogue section, the name and the kind's flags. */
+    private JsonArray legacyServices(JsonArray saved) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : saved) {
+            JsonObject s = e.getAsJsonObject().deepCopy(), def = service(s.get("service_id").getAsLong());
+            String t = def.get("type").getAsString();
+            JsonElement section = data.getAsJsonArray("categories").asList().stream().map(JsonElement::getAsJsonObject)
+                    .filter(c -> c.get("id").equals(def.get("category_id"))).findFirst().map(c -> c.get("section")).orElse(null);
+            obj("id", s.get("service_id"), "type", section, "name", def.get("name"),
+                    "is_marker_multi_service", t.startsWith("marker_multi"), "is_marker_multi_one_price_service", t.equals("marker_multi_one_price"),
+                    "is_color_pick_service", t.equals("color_point"), "is_template_model", def.has("templates"))
+                    .entrySet().forEach(x -> s.add(x.getKey(), x.getValue()));
+            out.add(s);
+        }
+        return out;
     }
 }

@@ -418,7 +418,7 @@ public final class StubServer {
             int limit = Math.max(1, num(q.q(legacy ? "onpage" : "limit"), 20)), page = Math.max(1, num(q.q("page"), 1));
             boolean fast = "true".equals(q.q("fast")) || "1".equals(q.q("fast"));
             JsonArray data = new JsonArray();
-            l.stream().skip((long) (page - 1) * limit).limit(limit).forEach(o -> data.add(fast ? st.shortJson(o) : st.json(o)));
+            l.stream().skip((long) (page - 1) * limit).limit(limit).forEach(o -> data.add(fast ? st.shortJson(o) : legacy ? st.legacyJson(o) : st.json(o)));
             if (legacy) return Http.content(data);
             return Http.ok(obj("data", data, "meta", obj("current_page", page,
                     "last_page", Math.max(1, (l.size() + limit - 1) / limit), "per_page", limit, "total", l.size())));
@@ -434,6 +434,15 @@ public final class StubServer {
             return Http.data(st.json(o));
         }
         if (q.is("GET", "apiv3/recent_services")) return Http.ok(obj("services", u.recent));
+        // the older order calls (ApiService): an order sent with its photo at once, the watched flag, a complaint
+        if (q.is("POST", "apiv3/request")) return Http.content(st.postRequest(u, q.files.get("image"), need(q.f("parameters"), "parameters"), q.files).name);
+        if (q.is("POST", "apiv3/photo_watched")) return Http.ok(obj("cashback_sum", st.watched(order(u, need(q.f("request_id"), "request_id")))));
+        if (q.is("POST", "apiv3/request/complain/*")) {
+            Order o = order(u, q.seg[3]);
+            o.complaint = need(q.f("text"), "text");
+            log("complaint on order " + o.name + ": " + o.complaint);
+            return Http.done();
+        }
         if (q.seg.length < 3 || !q.seg[1].equals(q.seg[0].equals("apiv4") ? "orders" : "request")) return null;
         Order o = order(u, q.seg[2]);
         String what = q.seg.length > 3 ? q.method + " " + q.seg[3] : q.method;
@@ -441,7 +450,7 @@ public final class StubServer {
             case "apiv4 GET": return Http.data(st.json(o));
             // the older push helper (PushHelper.handlePush) reads the order at apiv2, as apiv3 answers it
             case "apiv2 GET":
-            case "apiv3 GET": return Http.content(st.json(o));
+            case "apiv3 GET": return Http.content(st.legacyJson(o));
             case "apiv4 PUT":
                 if (o.status != State.DRAFT) throw new Fail(422, "The order is already sent");
                 st.saveServices(o, need(q.f("services"), "services"), q.files);
@@ -451,6 +460,9 @@ public final class StubServer {
             case "apiv4 DELETE": o.deleted = true; break;
             case "apiv4 POST watched": return Http.ok(obj("cashback_sum", st.watched(o)));
             case "apiv4 POST rate": done(o).rating = num(need(q.f("rating"), "rating"), 0); break;
+            case "apiv3 POST rate":
+                done(o).rating = num(need(q.f("rating"), "rating"), 0);
+                return Http.content(new JsonArray());
             case "apiv4 POST designer_tip": {
                 int amount = num(need(q.f("amount"), "amount"), 0);
                 if (amount <= 0) throw new Fail(422, "The amount must be positive");
