@@ -47,10 +47,15 @@ object FileUtil {
         null
     }
 
-    /** Copies the picture at [uri] into the temp folder; null when it can't be read. */
+    /**
+     * Copies the picture at [uri] into the temp folder; null when it can't be read. A path without
+     * a scheme (the older gallery's) or a file: Uri is read as a file, any other through the content
+     * resolver.
+     */
     fun saveFileToTemp(uri: Uri?): File? = try {
         val file = File(tempFolder, downloadedFileName)
-        CoreApp.coreAppContext.contentResolver.openInputStream(uri!!)!!.use { input ->
+        val source = if (uri!!.scheme != null && uri.scheme != "file") CoreApp.coreAppContext.contentResolver.openInputStream(uri) else File(uri.path!!).inputStream()
+        source!!.use { input ->
             FileOutputStream(file).use { input.copyTo(it) }
         }
         file
