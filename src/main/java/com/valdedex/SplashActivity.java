@@ -14,7 +14,7 @@ import com.valdedex.home.HomeActivity;
 
 public class SplashActivity extends BaseActivity {
 
-    @BindView(R.id.progressWheel)
+    @BindView(R.id.progress_wheel)
     ProgressWheel progressWheel;
     private final Handler handler = new Handler();
     private static final int SPLASH_DURATION = 2000;

@@ -1,10 +1,10 @@
 package com.valdedex;
 
-import android.support.annotation.UiThread;
+import androidx.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.pnikosis.materialishprogress.ProgressWheel;
 
@@ -19,7 +19,7 @@ public class SplashActivity_ViewBinding implements Unbinder {
     public SplashActivity_ViewBinding(SplashActivity target, View source) {
         this.target = target;
 
-        target.progressWheel = c_2.a(source, R.id.progress_wheel, "field 'progressWheel'", ProgressWheel.class);
+        target.progressWheel = Utils.findRequiredViewAsType(source, R.id.progress_wheel, "field 'progressWheel'", ProgressWheel.class);
     }
 
     @Override
