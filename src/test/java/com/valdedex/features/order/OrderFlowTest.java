@@ -33,6 +33,8 @@ import com.valdedex.features.repos.DraftRepo;
 import com.valdedex.features.repos.ServicesRepo;
 import com.valdedex.features.repos.UserRepo;
 import com.valdedex.features.utils.UiState;
+import com.valdedex.order.FragmentImage;
+import com.valdedex.order.OrderSettingsActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -133,6 +135,26 @@ public class OrderFlowTest {
         controller = Robolectric.buildActivity(OrderFlowActivity.class, intent).setup();
         idle();
         return controller.get();
+    }
+
+    /** The older order screen, opened as the older gallery opens it (a file path without a scheme), loads the photo. */
+    @Test
+    public void olderOrderScreenLoadsAGalleryPath() throws Exception {
+        File photo = new File(app.getCacheDir(), "gallery.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(120, 150, 200));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent intent = new Intent(app, OrderSettingsActivity.class).putExtra("path", photo.getPath());
+        ActivityController<OrderSettingsActivity> older = Robolectric.buildActivity(OrderSettingsActivity.class, intent).setup();
+        try {
+            FragmentImage image = (FragmentImage) older.get().getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof FragmentImage).findFirst().get();
+            await(() -> image.getFileTemp() != null);
+        } finally {
+            older.pause().stop().destroy();
+        }
     }
 
     /** The user's balance as the server has it now. */
