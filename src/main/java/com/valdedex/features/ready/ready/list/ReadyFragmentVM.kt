@@ -337,6 +337,7 @@ class ReadyFragmentVM : BaseFragRouterVM<ReadyFragment, ReadyFragmentRouter>() {
                 items.filter { item -> item.getOrderId() == deleteOrder.id }.forEach {
                     items.remove(it)
                 }
+                isEmpty.set(items.isEmpty())
             }, {
                 it.report()
             })

@@ -121,7 +121,7 @@ class ReadyAdultVM : BaseFragRouterVM<ReadyAdultFragment, ReadyAdultRouter>() {
     }
 
     private fun delete(context: Context) {
-        orderDelegate.delete(context) { router.closeScreen() }
+        orderDelegate.delete(context) { orderDelegate.deleteOrder(orderDelegate.orderId); router.closeScreen() }
     }
 
     private fun updateMenu(context: Context) {

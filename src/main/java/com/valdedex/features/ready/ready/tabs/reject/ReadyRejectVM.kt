@@ -141,6 +141,7 @@ class ReadyRejectVM : BaseFragRouterVM<ReadyRejectFragment, ReadyRejectRouter>()
         // The screen closes only from the delegate's completion callback, not right after the
         // request.
         orderDelegate.delete(context) {
+            orderDelegate.deleteOrder(orderDelegate.orderId)
             router.closeScreen()
         }
     }
