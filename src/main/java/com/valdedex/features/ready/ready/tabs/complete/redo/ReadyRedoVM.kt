@@ -32,6 +32,7 @@ import com.valdedex.utils.extentions.getExtraPaddingBottom
 import com.valdedex.utils.extentions.hideKeyboard
 import com.valdedex.utils.extentions.report
 import com.valdedex.utils.extentions.toSpannableString
+import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 class ReadyRedoVM : BaseFragRouterVM<ReadyRedoFragment, ReadyRedoRouter>() {
@@ -126,7 +127,9 @@ class ReadyRedoVM : BaseFragRouterVM<ReadyRedoFragment, ReadyRedoRouter>() {
     }
 
     private fun send() {
-        interactor.buyRemake(order?.name ?: "", inputText.get().orEmpty()).subscribe({
+        interactor.buyRemake(order?.name ?: "", inputText.get().orEmpty())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
             RxBus.send(UpdateReadyTab())
             RxBus.send(OrderRedoShowProgress(order?.name ?: ""))
             // Tied to disposables, so the request is disposed along with the view model.
