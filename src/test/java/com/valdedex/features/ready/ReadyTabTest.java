@@ -38,6 +38,7 @@ import com.valdedex.features.ready.ready.tabs.complete.tips.OrderTipsFragment;
 import com.valdedex.features.ready.ready.tabs.complete.tips.OrderTipsVM;
 import com.valdedex.features.ready.ready.tabs.complete.tips.TipsBottomSheetFragment;
 import com.valdedex.features.ready.ready.tabs.progress.ReadyProgressFragment;
+import com.valdedex.features.ready.ready.tabs.reject.ReadyRejectFragment;
 import com.valdedex.features.repos.DraftRepo;
 import com.valdedex.features.repos.PacketsRepo;
 import com.valdedex.features.repos.UserRepo;
@@ -196,10 +197,7 @@ public class ReadyTabTest {
         System.setProperty(PROCESSING, "3600");
         OrderModel inProgress = sendOrder(true);
 
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.setTheme(R.style.AppTheme);
-        ReadyFragment fragment = ReadyFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ReadyFragment fragment = readyTab();
         ReadyFragmentVM vm = fragment.getViewModel();
         await(() -> vm.getItems().size() == 3 && !vm.getInLoadingOnStart().get());
 
@@ -224,6 +222,20 @@ public class ReadyTabTest {
             if (item instanceof ReadyRejectItem) assertEquals(com.valdedex.databinding.ItemReadyRejectedBindingImpl.class, binding);
             if (item instanceof ReadyProgressItem) assertEquals(com.valdedex.databinding.ItemReadyProcessBindingImpl.class, binding);
         }
+    }
+
+    /** The Ready tab, shown as the main screen shows it. */
+    private static ReadyFragment readyTab() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.setTheme(R.style.AppTheme);
+        ReadyFragment fragment = ReadyFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    private static boolean lists(ReadyFragmentVM vm, String name) {
+        for (OrderItem item : vm.getItems()) if (item.getOrderId().equals(name)) return true;
+        return false;
     }
 
     private static androidx.recyclerview.widget.RecyclerView findRecycler(View v) {
@@ -285,6 +297,21 @@ public class ReadyTabTest {
         ActivityController<ReadyContainerActivity> reopened = Robolectric.buildActivity(ReadyContainerActivity.class, next).setup();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(reopened.get().getSupportFragmentManager().findFragmentById(R.id.container) instanceof ReadyProgressFragment);
+    }
+
+    @Test
+    public void afterABoughtRemakeTheListShowsTheOrder() throws Exception {
+        OrderModel order = finished(sendOrder(true));
+        System.setProperty(PROCESSING, "60");
+        ReadyFragmentVM list = readyTab().getViewModel();
+        await(() -> lists(list, order.getName()));
+        ReadyRedoFragment redo = rateBad(openOrder(order.getName()));
+        redo.getViewModel().clickRedo(redo.requireView());
+        redo.getViewModel().getInputText().set("Please smooth the hair more");
+        redo.getViewModel().sendClick(redo.requireView());
+
+        await(() -> list.getItems().size() == 1 && list.getItems().get(0) instanceof ReadyProgressItem);
+        assertEquals(order.getName(), list.getItems().get(0).getOrderId());
     }
 
     @Test
@@ -363,6 +390,42 @@ public class ReadyTabTest {
             }
         });
         assertTrue(c.get().isFinishing());
+    }
+
+    @Test
+    public void deleteOnTheRejectedScreenDeletesTheOrderAndEmptiesTheList() throws Exception {
+        OrderModel order = finished(sendOrder(false));
+        ReadyFragmentVM list = readyTab().getViewModel();
+        await(() -> lists(list, order.getName()));
+        Intent intent = new Intent(CoreApp.coreAppContext, ReadyContainerActivity.class)
+                .putExtra("id", order.getName()).putExtra("source", "ReadyOrders");
+        ActivityController<ReadyContainerActivity> c = Robolectric.buildActivity(ReadyContainerActivity.class, intent).setup();
+        ReadyRejectFragment[] fragment = new ReadyRejectFragment[1];
+        await(() -> (fragment[0] = (ReadyRejectFragment) c.get().getSupportFragmentManager().findFragmentById(R.id.container)) != null
+                && fragment[0].getViewModel().getMenuPopup() != null);
+
+        View anchor = fragment[0].requireView();
+        fragment[0].getViewModel().showMenu(anchor);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.valdedex.features.ready.ready.menu.MenuItemVM delete = null;
+        for (com.valdedex.features.ready.ready.menu.MenuItemVM item : fragment[0].getViewModel().getMenuPopup().getItems()) {
+            if (item.getTextMenu().equals(c.get().getString(R.string.Delete))) delete = item;
+        }
+        delete.click(anchor);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonTop).performClick();
+
+        await(() -> {
+            try {
+                interactor.getOrder(order.getName()).blockingGet();
+                return false;
+            } catch (RuntimeException e) {
+                return true;
+            }
+        });
+        assertTrue(c.get().isFinishing());
+        assertFalse(lists(list, order.getName()));
+        assertTrue(list.isEmpty().get());
     }
 
     @Test
