@@ -60,7 +60,7 @@ final class State {
         Boolean readable;
         final Map<String, byte[]> files = new HashMap<>();
         JsonArray services = new JsonArray(), multi = new JsonArray();
-        boolean watched, tip, high, low, cashbackPaid, redo, deleted;
+        boolean watched, tip, high, low, cashbackPaid, redo, deleted, adult;
     }
 
     State(JsonObject data, String base) {
@@ -344,17 +344,17 @@ final class State {
         return (long) (o.high ? ms / 2 : o.low ? ms * 2 : ms);
     }
 
-    /** Moves a sent order on: half its time in work, then completed (or rejected and refunded if unreadable). */
+    /** Moves a sent order on: half its time in work, then completed (or rejected and refunded if unreadable or adult). */
     void advance(Order o) {
         long now = System.currentTimeMillis();
         if (queued(o) && now - o.committed >= processingMillis(o)) {
-            if (readable(o)) {
+            if (readable(o) && !o.adult) {
                 o.status = DONE;
                 o.results++;
                 o.watched = false;
             } else {
                 o.status = REJECTED;
-                o.notes = "The photo could not be read";
+                o.notes = o.adult ? "Adult photos are retouched by our pro service" : "The photo could not be read";
                 o.owner.balance += o.lastCharge;
             }
             o.doneAt = now;
@@ -428,7 +428,7 @@ final class State {
                 "highprio_price", setting("highprio_price"), "lowprio_cashback_sum", setting("lowprio_cashback"),
                 "revisions", revisions, "order_services", o.services, "multi_requests", o.multi, "deleted", o.deleted,
                 "recommended_services", rec, "persons_recommended_services", perPerson,
-                "prolink_for_rejected_nu", "", "is_nu", false)
+                "prolink_for_rejected_nu", o.status == REJECTED && o.adult ? data.get("adult_link").getAsString() : "", "is_nu", false)
                 .entrySet().forEach(e -> j.add(e.getKey(), e.getValue()));
         return j;
     }

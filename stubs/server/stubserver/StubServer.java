@@ -431,6 +431,7 @@ public final class StubServer {
             Order o = st.newOrder(u);
             o.pre = q.files.get("pre_photo");
             o.faces = faces(q.f("mlkit_data"));
+            o.adult = adult(q.f("mlkit_data"));
             return Http.data(st.json(o));
         }
         if (q.is("GET", "apiv3/recent_services")) return Http.ok(obj("services", u.recent));
@@ -502,6 +503,18 @@ public final class StubServer {
             return f != null && f.isJsonArray() ? f.getAsJsonArray().size() : 0;
         } catch (RuntimeException e) {
             return 0;
+        }
+    }
+
+    /** Whether the draft's mlkit_data labels (DetectorRequestCoreDTO.labels) name one of data.json's adult_labels. */
+    private boolean adult(String mlkit) {
+        try {
+            JsonElement l = JsonParser.parseString(mlkit == null ? "" : mlkit).getAsJsonObject().get("labels");
+            if (l == null || !l.isJsonArray()) return false;
+            for (JsonElement label : l.getAsJsonArray()) if (st.data.getAsJsonArray("adult_labels").contains(label)) return true;
+            return false;
+        } catch (RuntimeException e) {
+            return false;
         }
     }
 
