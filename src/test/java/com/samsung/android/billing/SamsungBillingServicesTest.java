@@ -57,11 +57,11 @@ public class SamsungBillingServicesTest {
         // the store's own prices (the stand-in's products.json), not the server's "$" ones
         assertEquals("€4.99", prices.get("credits_50"));
         assertEquals("€19.99", prices.get("credits_300"));
-        assertEquals("€5.99", prices.get("sub_week_60"));
-        assertEquals(5, prices.size());
+        assertEquals("€5.99", prices.get("com.valdedex.week100.credits"));
+        assertEquals(8, prices.size());
         // the subscriptions' periods and offers come with them
-        assertEquals("3", PacketsRepo.INSTANCE.getSubDetailsFull().getValue().get("sub_week_60").getTrial().getPeriodCount());
-        assertEquals("€9.99", PacketsRepo.INSTANCE.getSubDetailsFull().getValue().get("sub_month_300").getIntro().getPrice());
+        assertEquals("3", PacketsRepo.INSTANCE.getSubDetailsFull().getValue().get("com.valdedex.week100.credits").getTrial().getPeriodCount());
+        assertEquals("€9.99", PacketsRepo.INSTANCE.getSubDetailsFull().getValue().get("com.isd.valdedex.subscription500").getIntro().getPrice());
         // and as numbers for the per-edit costs
         PriceFull full = PacketsRepo.INSTANCE.getPricesFull().blockingFirst().get("credits_120");
         assertEquals(9.99, full.getPrice(), 0.001);

@@ -91,8 +91,8 @@ public class CreditsScreenTest {
 
         List<String> shown = texts(activity.getWindow().getDecorView(), new ArrayList<>());
         // the subscriptions page: the stand-in server's two subscriptions, at the store's prices
-        assertTrue(shown.toString(), shown.contains("60"));
-        assertTrue(shown.toString(), shown.contains("300"));
+        assertTrue(shown.toString(), shown.contains("100"));
+        assertTrue(shown.toString(), shown.contains("500"));
         assertTrue(shown.toString(), shown.contains("€5.99"));
         assertTrue(shown.toString(), shown.contains("€19.99"));
         assertTrue(shown.toString(), !shown.contains("$5.99"));
@@ -110,7 +110,7 @@ public class CreditsScreenTest {
         Intent billing = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("com.valdedex.action.BUY", billing.getAction());
         InAppModel inApp = billing.getParcelableExtra("IN_APP");
-        assertEquals("sub_week_60", inApp.getProductId());
+        assertEquals("com.valdedex.week100.credits", inApp.getProductId());
         assertTrue(inApp.isSubscription());
 
         Activity store = Robolectric.buildActivity(BillingActivity.class, new Intent(billing)).setup().get();

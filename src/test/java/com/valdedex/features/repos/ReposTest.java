@@ -123,7 +123,8 @@ public class ReposTest {
         assertEquals(Arrays.asList("credits_50", "credits_120", "credits_300"),
                 packets.getFirst().stream().map(PackageModel::getProductId).toList());
         assertEquals(120, packets.getFirst().get(1).getCreditsInt());
-        assertEquals(Arrays.asList("sub_week_60", "sub_month_300"),
+        assertEquals(Arrays.asList("com.valdedex.week100.credits", "com.isd.valdedex.subscription500",
+                        "com.isd.valdedex.subscription1100", "com.isd.valdedex.subscription1700", "com.isd.valdedex.subscription3000"),
                 packets.getSecond().stream().map(SubscriptionModel::getProductId).toList());
         assertEquals(300, PacketsRepo.INSTANCE.getPacketsValues().getPackages().get(2).getCredits());
     }

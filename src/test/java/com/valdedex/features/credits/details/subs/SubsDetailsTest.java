@@ -64,9 +64,9 @@ public class SubsDetailsTest {
 
     @Test
     public void subscribingGoesToTheStoreAndAnUnpaidAnswerKeepsTheScreen() throws Exception {
-        SubsDetailsActivity activity = open("sub_week_60");
+        SubsDetailsActivity activity = open("com.valdedex.week100.credits");
         ActivitySubscriptionDetailsBinding binding = activity.getBinding();
-        assertEquals("60 credits every week", binding.textView82.getText().toString());
+        assertEquals("100 credits every week", binding.textView82.getText().toString());
         // the rules name the store this build sells through
         assertTrue(binding.textView87.getText().toString().contains(activity.getString(R.string.earn_item_title_samsung)));
 
@@ -74,7 +74,7 @@ public class SubsDetailsTest {
         Intent billing = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("com.valdedex.action.BUY", billing.getAction());
         InAppModel inApp = billing.getParcelableExtra("IN_APP");
-        assertEquals("sub_week_60", inApp.getProductId());
+        assertEquals("com.valdedex.week100.credits", inApp.getProductId());
         assertTrue(inApp.isSubscription());
         assertEquals(11L, inApp.getId());
 

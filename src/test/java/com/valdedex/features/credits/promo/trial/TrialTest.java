@@ -77,7 +77,7 @@ public class TrialTest {
     @Test
     public void theTrialOfferGoesToTheStoreAndAnUnpaidAnswerGrantsNoPayment() throws Exception {
         controller = Robolectric.buildActivity(TrialActivity.class,
-                TrialActivity.getIntent(app, "sub_week_60", "Home", "home", false)).setup();
+                TrialActivity.getIntent(app, "com.valdedex.week100.credits", "Home", "home", false)).setup();
         TrialActivity activity = controller.get();
         // the store's trial period (3 days for the weekly subscription) names the offer
         PacketsRepo.INSTANCE.updatePrices();
@@ -94,7 +94,7 @@ public class TrialTest {
         Intent billing = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("com.valdedex.action.BUY", billing.getAction());
         InAppModel inApp = billing.getParcelableExtra("IN_APP");
-        assertEquals("sub_week_60", inApp.getProductId());
+        assertEquals("com.valdedex.week100.credits", inApp.getProductId());
         assertTrue(inApp.isSubscription());
 
         Activity store = Robolectric.buildActivity(BillingActivity.class, new Intent(billing)).setup().get();
