@@ -102,6 +102,8 @@ object PacketsRepo {
         ).subscribe({
             packetsValues = it
             packets.onNext(it.packages.map { p -> p.toBilling() } to it.subscription.map { s -> s.toBilling() })
+            // the offers opened from a link wait for the store's details, as the credits screens do
+            updatePrices()
         }, { it.report() })
         fetchActiveSubscription()
     }
