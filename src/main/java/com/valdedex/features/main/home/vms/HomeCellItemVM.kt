@@ -6,6 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
 import com.valdedex.buisness.api.models.order.OrderModelShort
+import com.valdedex.core.utils.SharedPrefManager
 
 /**
  * One of the nine cells of the Home grid: a draft, a gallery photo, or empty. A tap on a draft
@@ -25,7 +26,8 @@ class HomeCellItemVM(
     fun setDraft(model: OrderModelShort) {
         draft = model
         photo = null
-        image.set(model.photoOriginalThumb)
+        // Until its photo is uploaded a draft has no server thumb: the copy kept on the phone shows.
+        image.set(model.photoOriginalThumb.ifEmpty { SharedPrefManager.draftsImages[model.name] })
         isDraft.set(true)
         isEmpty.set(false)
     }
