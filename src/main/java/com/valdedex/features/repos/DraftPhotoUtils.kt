@@ -92,7 +92,7 @@ object DraftPhotoUtils {
     /** The photo at uri scaled down to THUMB_SIZE on its long side (RGB_565); null when unreadable. */
     fun thumb(uri: Uri): Bitmap? {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        open(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) } ?: return null
+        (open(uri) ?: return null).use { BitmapFactory.decodeStream(it, null, bounds) }
         val longSide = maxOf(bounds.outWidth, bounds.outHeight)
         if (longSide <= 0) return null
         var sample = 1
