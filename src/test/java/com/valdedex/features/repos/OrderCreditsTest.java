@@ -165,11 +165,11 @@ public class OrderCreditsTest {
         RequestServiceAdditionalDTO twoMarks = new RequestServiceAdditionalDTO(null,
                 Arrays.asList(Arrays.asList(new int[]{10, 10}, new int[]{20, 20}), Arrays.asList(new int[]{30, 30}, new int[]{40, 40})),
                 null, null, null, null, null);
-        assertEquals(null, send(draft, service(28, null, twoMarks), service(50, 501L, null)));
+        assertEquals(null, send(draft, service(29, null, twoMarks), service(51, 501L, null)));
 
         OrderModel sent = interactor.getOrder(draft.getName()).blockingGet();
         assertEquals(OrderStatusKeys.NEW, sent.getStatusKey());
-        int cost = 2 * price(28) + price(50);
+        int cost = 2 * price(29) + price(51);
         assertEquals(cost, sent.getCost());
         assertEquals(50 - cost, balance());
         // the sent draft is no longer kept on the phone

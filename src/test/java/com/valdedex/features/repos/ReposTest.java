@@ -97,7 +97,7 @@ public class ReposTest {
 
         ServiceWrapper catalogue = ServicesRepo.currentServices;
         assertEquals(4, catalogue.getCategories().size());
-        ServiceModel blemishes = find(catalogue, 28);
+        ServiceModel blemishes = find(catalogue, 29);
         assertTrue(blemishes.isMarkerMultiService());
         assertFalse(blemishes.isFon());
         assertEquals(10, blemishes.getPrice());

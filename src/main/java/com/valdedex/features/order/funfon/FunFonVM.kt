@@ -145,7 +145,7 @@ class FunFonVM : BaseActRouterVM<FunFonActivity, FunFonRouter>() {
             when (type) {
                 FunFonType.Fon -> getString(R.string.order_flow_background_title1)
                 FunFonType.Fun -> getString(R.string.order_flow_fun_title1)
-                else -> getString(R.string.vc_category_fun_title)
+                else -> getString(R.string.vc_order_lb_frame_service)
             }
         )
 
