@@ -38,8 +38,8 @@ class CleanServiceVM : BaseOrderFlowVM<CleanServiceFragment, CleanServiceRouter>
     init {
         items.addOnListChanged {
             // A count of zero is billed as one unit. With price 5, three markers give a cost of
-            // 15, and none gives 5.
-            cost.set((max(it.size, 1) * serviceModel.price).toString())
+            // 15, and none gives 5; a one-price service costs its price for any count.
+            cost.set(((if (serviceModel.isMarkerMultiOnePriceService) 1 else max(it.size, 1)) * serviceModel.price).toString())
         }
         // 2 is the data-binding variable id used by the item layout
         adapter = LastAdapter(items, 2)

@@ -206,10 +206,10 @@ object OrderFlowUtils {
         servicesFlatArray.forEach {
             val service = servicesTotal.find { s -> s.id == it.id }
             service ?: return@forEach
-            // Per-marker services are charged once per marker, for example price 5 with 3 markers
-            // adds 15.
-            amount += if (service.isMarkerMultiService || service.isMarkerPointWithTemplatesService) {
-                service.price * it.markers.size
+            // Per-marker services are charged once per marker, at least once, for example price 5
+            // with 3 markers adds 15; a one-price multi service adds its price once.
+            amount += if ((service.isMarkerMultiService && !service.isMarkerMultiOnePriceService) || service.isMarkerPointWithTemplatesService) {
+                service.price * maxOf(it.markers.size, 1)
             } else {
                 service.price
             }
