@@ -54,6 +54,8 @@ fun FragmentActivity.startFragment(
     fragmentHide: Fragment? = null
 ) {
     val name = tag ?: fragment.javaClass.simpleName
+    // a fragment to hide that an earlier call has only just committed is added first, so it can be hidden
+    if (fragmentHide != null && !fragmentHide.isAdded) supportFragmentManager.executePendingTransactions()
     supportFragmentManager.beginTransaction().apply {
         if (animate) setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
         if (replace) {

@@ -391,7 +391,11 @@ class OrderFlowVM : BaseActRouterVM<OrderFlowActivity,OrderFlowRouter>() {
         OrderServicesContainer.init()
         image.set(uri.toString())
 
-        showFragment(CategoriesFragment.newInstance())
+        // A category chosen in the onboarding opens its services over the root once the catalogue
+        // is loaded.
+        val initParams = OrderFlowActivity.getInitParams(intent)
+        if (initParams != null) serviceDelegate.checkServices { showFragmentStack(initParams) }
+        else showFragment(CategoriesFragment.newInstance())
         view.lifecycle.addObserver(nudeOrderDelegate)
 
         OrderFlowTracker.trackEditorView(draft?.name, sourceTrack)
