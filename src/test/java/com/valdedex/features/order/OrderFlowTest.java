@@ -3,6 +3,7 @@ package com.valdedex.features.order;
 import static com.valdedex.StandIn.await;
 import static com.valdedex.StandIn.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import com.valdedex.StandIn;
 import com.valdedex.buisness.api.models.order.OrderModel;
@@ -25,7 +27,10 @@ import com.valdedex.core.CoreApp;
 import com.valdedex.features.cart.CartActivity;
 import com.valdedex.features.credits.test.CreditsTestActivity;
 import com.valdedex.features.credits.vertical.CreditsTabsVerticalActivity;
+import com.valdedex.features.onboarding.steps_v2.OnboardingServiceModel;
 import com.valdedex.features.order.flow.OrderFlowActivity;
+import com.valdedex.features.order.flow.comment.CommentServiceActivity;
+import com.valdedex.features.order.flow.crean.CleanServiceFragment;
 import com.valdedex.features.order.flow.utils.DraftPrepareHelper;
 import com.valdedex.features.ready.ready.container.ReadyContainerActivity;
 import com.valdedex.features.repos.DraftPhotoUtils;
@@ -74,6 +79,8 @@ public class OrderFlowTest {
     public void setUp() throws Exception {
         StandIn.start();
         app = (Application) CoreApp.coreAppContext;
+        // a new user with the 50 starting credits for each test
+        UserRepo.INSTANCE.resetUser();
         AtomicReference<Boolean> done = new AtomicReference<>(false);
         UserRepo.INSTANCE.fetchUser(() -> {
             done.set(true);
@@ -95,6 +102,10 @@ public class OrderFlowTest {
 
     /** A photo picked on Home: DraftPrepareHelper creates its draft, DraftPhotoUtils keeps it, then the flow opens. */
     private OrderFlowActivity openWithDraft() throws Exception {
+        return openWithDraft(null);
+    }
+
+    private OrderFlowActivity openWithDraft(OnboardingServiceModel initParams) throws Exception {
         File photo = new File(app.getCacheDir(), "picked.jpg");
         Bitmap bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(200, 150, 120));
@@ -129,7 +140,7 @@ public class OrderFlowTest {
         assertNotNull(kept.get());
 
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        Intent intent = OrderFlowActivity.Companion.getIntent(home, Uri.fromFile(kept.get()).toString(), "Home", draft.get(), null);
+        Intent intent = OrderFlowActivity.Companion.getIntent(home, Uri.fromFile(kept.get()).toString(), "Home", draft.get(), initParams);
         controller = Robolectric.buildActivity(OrderFlowActivity.class, intent).setup();
         idle();
         return controller.get();
@@ -170,9 +181,18 @@ public class OrderFlowTest {
 
         flow.getBinding().process.performClick();
         idle();
+        OrderModel onServer = sendFromCart(flow, name);
+        assertNotEquals(OrderStatusKeys.DRAFT, onServer.getStatusKey());
+        // the price the flow showed is charged
+        assertEquals(balance - 20, balance());
+    }
+
+    /** The cart the flow opened: Send, then the flow sends the order until Ready opens; the order as the server has it. */
+    private OrderModel sendFromCart(OrderFlowActivity flow, String name) throws InterruptedException {
         ShadowActivity.IntentForResult toCart = shadowOf(flow).getNextStartedActivityForResult();
         assertEquals(CartActivity.class.getName(), toCart.intent.getComponent().getClassName());
         cart = Robolectric.buildActivity(CartActivity.class, toCart.intent).setup();
+        assertEquals(flow.getViewModel().getOrderCost().get(), cart.get().getViewModel().getCost().get());
         tap(cart.get().getWindow().getDecorView(), flow.getString(com.valdedex.R.string.order_flow_send));
         ShadowActivity sent = shadowOf(cart.get());
         assertEquals(Activity.RESULT_OK, sent.getResultCode());
@@ -185,10 +205,71 @@ public class OrderFlowTest {
             return next != null && ReadyContainerActivity.class.getName().equals(next.getComponent().getClassName());
         });
         assertTrue(flow.isFinishing());
-        OrderModel onServer = DraftRepo.INSTANCE.getInteractor().getOrder(name).blockingGet();
-        assertNotEquals(OrderStatusKeys.DRAFT, onServer.getStatusKey());
-        // the price the flow showed is charged
+        return DraftRepo.INSTANCE.getInteractor().getOrder(name).blockingGet();
+    }
+
+    @Test
+    public void aCommentWrittenOnItsScreenIsSentWithTheOrder() throws Exception {
+        OrderFlowActivity flow = openWithDraft();
+        int balance = balance();
+        String name = OrderFlowActivity.Companion.getDraft(flow.getIntent()).getName();
+        View root = flow.getWindow().getDecorView();
+        tap(root, "Photo");
+        tap(root, "Colour & notes");
+        tap(root, "Comment");
+        Intent toComment = shadowOf(flow).getNextStartedActivity();
+        assertEquals(CommentServiceActivity.class.getName(), toComment.getComponent().getClassName());
+        CommentServiceActivity comment = Robolectric.buildActivity(CommentServiceActivity.class, toComment).setup().get();
+        View commentRoot = comment.getWindow().getDecorView();
+        String select = flow.getString(com.valdedex.R.string.order_flow_select);
+
+        // an empty comment can't be chosen; the field takes focus as the screen opens
+        assertFalse(StandIn.findShownText(commentRoot, select).isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((EditText) commentRoot.findFocus()).setText("Brighter sky, please");
+        tap(commentRoot, select);
+        assertTrue(comment.isFinishing());
+
+        // 5 credits: the flow shows the minimum, its dialog's first button goes on to the cart
+        await(() -> "20".equals(flow.getViewModel().getOrderCost().get()));
+        flow.getBinding().process.performClick();
+        idle();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), flow.getString(com.valdedex.R.string.minimum_order_popup_cta1));
+        OrderModel onServer = sendFromCart(flow, name);
+        assertEquals("Brighter sky, please", onServer.getOrderServices().get(0).getAdditionalData().getComment());
         assertEquals(balance - 20, balance());
+    }
+
+    @Test
+    public void removePeopleWithThreeMarksCostsItsOnePriceInTheFlowTheCartAndTheCharge() throws Exception {
+        OrderFlowActivity flow = openWithDraft();
+        int balance = balance();
+        String name = OrderFlowActivity.Companion.getDraft(flow.getIntent()).getName();
+        View root = flow.getWindow().getDecorView();
+        // Remove people: 20 credits for any number of marks
+        tap(root, "Photo");
+        tap(root, "Objects");
+        tap(root, "Remove people");
+        for (int i = 0; i < 3; i++) tap(root, flow.getString(com.valdedex.R.string.order_flow_plus));
+        CleanServiceFragment page = (CleanServiceFragment) flow.getSupportFragmentManager().findFragmentByTag("CleanServiceFragment");
+        assertEquals("20", page.getViewModel().getCost().get());
+        tap(root, flow.getString(com.valdedex.R.string.order_flow_select));
+        await(() -> "20".equals(flow.getViewModel().getOrderCost().get()));
+
+        // 20 is within a new user's 50: the order is sent, not the credits screen
+        flow.getBinding().process.performClick();
+        idle();
+        assertNotEquals(OrderStatusKeys.DRAFT, sendFromCart(flow, name).getStatusKey());
+        assertEquals(balance - 20, balance());
+    }
+
+    @Test
+    public void theCategoryChosenInTheOnboardingOpensWithItsServices() throws Exception {
+        // the onboarding's Body (category 2) goes through the gallery to the flow as its initParams
+        OrderFlowActivity flow = openWithDraft(new OnboardingServiceModel(2, -1, -1));
+        View root = flow.getWindow().getDecorView();
+        assertNotNull(StandIn.findShownText(root, "Body shape"));
+        assertEquals(null, StandIn.findShownText(root, "Face"));
     }
 
     @Test
