@@ -31,8 +31,6 @@ final class State {
     final Map<String, User> accounts = new HashMap<>();
     final Map<String, String[]> codes = new HashMap<>(); // e-mail -> {code, expiry millis, wrong tries}
     final Map<String, Order> orders = new LinkedHashMap<>();
-    /** The analytics events received, in order: {"path": the path posted to, "event": the body}. */
-    final JsonArray events = new JsonArray();
     private int users = 100;
     private int orderSeq = 100000;
 

@@ -4,7 +4,7 @@
  * older api/ApiService.java) and the DTOs that read its answers. It runs on the JDK's HTTP server
  * on 127.0.0.1 and does the work in memory (State): clients, accounts, credits, catalogue, drafts
  * and orders. Purchases can't be verified here: every purchase check answers status false.
- * Tests: StubServer.start(0).getBaseUrl(); start command: java stubserver.StubServer [port].
+ * Tests and the start command: StubServer.start(0).getBaseUrl().
  */
 package stubserver;
 
@@ -35,9 +35,9 @@ public final class StubServer {
             "GET apiv3/category_frames", "GET apiv4/triggers", "GET apiv3/delay_compensation",
             "GET apiv3/get_estimates_call_frequency", "GET apiv3/promo/vjump_tab", "GET apiv3/promo/vjump-for-order-screen",
             "GET apiv3/promo/vjump-for-orderprocessing-screen", "GET apiv3/packages", "GET apiv3/subscribe", "GET apiv3/reviews",
-            "POST apiv4/redshift-log", "POST events", "GET events");
+            "POST apiv4/redshift-log", "POST events");
     private static final List<String> PURCHASE_CHECKS = List.of("subscribeSamsung", "checkPurchaseNoFreeSamsung",
-            "checkPurchase", "checkPurchaseNoFree", "subscribe", "checkPurchaseAmazon");
+            "checkPurchase", "checkPurchaseNoFree", "subscribe", "checkPurchaseAmazon", "checkPurchaseNoFreeHuawei", "subscribeHuawei");
 
     private final HttpServer http;
     private final ExecutorService pool;
@@ -65,10 +65,6 @@ public final class StubServer {
         return s;
     }
 
-    public int getPort() {
-        return http.getAddress().getPort();
-    }
-
     public String getBaseUrl() {
         return st.base;
     }
@@ -76,12 +72,6 @@ public final class StubServer {
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
-    }
-
-    public static void main(String[] args) throws Exception {
-        StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("Stub server listening on " + s.getBaseUrl());
-        Thread.currentThread().join();
     }
 
     /** data.json: -Dstubserver.data, else the class path, else stubs/server/stubserver/ above the working directory. */
@@ -152,17 +142,11 @@ public final class StubServer {
             if (!token.isEmpty() && !token.equals(c.token)) throw new Fail(401, "Client token is no longer valid");
         }
         if (OPEN.contains(q.method + " " + String.join("/", q.seg)) || q.is("GET", "apiv2/packages/*")) return open(q, c);
-        // trackEvent posts to an absolute analytics URL: any other POST with a JSON body is taken as an event.
-        boolean event = q.method.equals("POST") && q.json() != null;
-        if (c == null) {
-            if (event) return analytics(q);
-            throw new Fail(401, "Client-id header missing");
-        }
+        if (c == null) throw new Fail(401, "Client-id header missing");
         Res r = account(q, c);
         if (r == null) r = money(q, c.user);
         if (r == null) r = orders(q, c.user);
         if (r != null) return r;
-        if (event) return analytics(q);
         throw new Fail(404, "No such endpoint: " + q.method + " /" + String.join("/", q.seg));
     }
 
@@ -207,7 +191,7 @@ public final class StubServer {
             case "apiv3/promo/vjump_tab": return Http.data(st.data.get("vjump_tab"));
             case "apiv3/subscribe": return Http.content(st.data.get("subscriptions"));
             case "apiv3/reviews": return Http.ok(reviews(q));
-            case "apiv4/redshift-log": case "events": return q.method.equals("GET") ? Http.ok(st.events) : analytics(q);
+            case "apiv4/redshift-log": case "events": return analytics(q);
             default: break;
         }
         if (q.seg[1].startsWith("category_")) return Http.content(st.data.get(q.seg[1]));
@@ -226,13 +210,9 @@ public final class StubServer {
         return out;
     }
 
-    /**
-     * An analytics event (AnalyticEventDTO / AnalyticEventLogDTO): a JSON body, stored with the path
-     * it was posted to (GET /events lists them) and logged when asked.
-     */
+    /** An analytics event (AnalyticEventDTO / AnalyticEventLogDTO): a JSON body, logged when asked. */
     private Res analytics(Req q) {
         if (q.json() == null) throw new Fail(422, "An event is a JSON body");
-        st.events.add(obj("path", String.join("/", q.seg), "event", q.json()));
         if (Boolean.getBoolean("stubserver.log.events")) log("event: " + q.json());
         return Http.done();
     }
