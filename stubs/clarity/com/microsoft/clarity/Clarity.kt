@@ -24,8 +24,5 @@ object Clarity {
 
     /** Keeps [view] out of recordings. */
     @JvmStatic
-    fun maskView(view: View): Boolean = masked.add(view) || true
-
-    @JvmStatic
-    fun isMasked(view: View): Boolean = view in masked
+    fun maskView(view: View): Boolean = masked.add(view)
 }

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the ExpandableLayout library (net.cachapa.expandablelayout), which no registry
+ * here serves: a FrameLayout whose height runs between none (collapsed, the start) and its
+ * content's height (expanded), at once or over the set duration. Only the members the app calls.
+ */
 package net.cachapa.expandablelayout;
 
 import android.animation.ValueAnimator;
@@ -6,11 +11,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for the ExpandableLayout library (net.cachapa.expandablelayout), which no registry
- * here serves: a FrameLayout whose height runs between none (collapsed, the start) and its
- * content's height (expanded), at once or over the set duration. Only the members the app calls.
- */
 public class ExpandableLayout extends FrameLayout {
 
     private int duration = 300;
@@ -27,10 +27,6 @@ public class ExpandableLayout extends FrameLayout {
 
     public void setDuration(int duration) {
         this.duration = duration;
-    }
-
-    public boolean isExpanded() {
-        return expansion == 1f;
     }
 
     public void expand(boolean animate) {

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Analytics (not served here): it keeps the user properties, the consent and
-// the logged events of this process, and sends nothing.
+// Stand-in for Firebase Analytics (not served here): it takes the user properties, the consent and
+// the logged events, and keeps and sends nothing.
 package com.google.firebase.analytics
 
 import android.content.Context
@@ -11,20 +11,13 @@ class FirebaseAnalytics private constructor() {
 
     enum class ConsentStatus { GRANTED, DENIED }
 
-    val userProperties = LinkedHashMap<String, String?>()
-    val consent = LinkedHashMap<ConsentType, ConsentStatus>()
-    val events = ArrayList<Pair<String, Bundle?>>()
-
     fun setUserProperty(name: String, value: String?) {
-        userProperties[name] = value
     }
 
     fun setConsent(consentSettings: Map<ConsentType, ConsentStatus>) {
-        consent.putAll(consentSettings)
     }
 
     fun logEvent(name: String, params: Bundle?) {
-        events.add(name to params)
     }
 
     companion object {

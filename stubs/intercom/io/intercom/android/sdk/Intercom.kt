@@ -1,16 +1,12 @@
-// Stand-in for the Intercom messenger SDK (not served): it keeps its keys and the launcher's bottom
+// Stand-in for the Intercom messenger SDK (not served): it takes its keys and the launcher's bottom
 // padding, and opens no messenger.
 package io.intercom.android.sdk
 
 import android.app.Application
 
-class Intercom private constructor(val application: Application, val apiKey: String, val appId: String) {
-
-    var bottomPadding = 0
-        private set
+class Intercom private constructor() {
 
     fun setBottomPadding(padding: Int) {
-        bottomPadding = padding
     }
 
     companion object {
@@ -18,7 +14,7 @@ class Intercom private constructor(val application: Application, val apiKey: Str
 
         @JvmStatic
         fun initialize(application: Application, apiKey: String, appId: String) {
-            client = Intercom(application, apiKey, appId)
+            client = Intercom()
         }
 
         @JvmStatic

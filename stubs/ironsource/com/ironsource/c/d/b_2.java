@@ -6,13 +6,8 @@ package com.ironsource.c.d;
 /** A placement's reward: a() its name, b() its amount. */
 public final class b_2 {
 
-    private final String rewardName;
-    private final int rewardAmount;
-
-    public b_2(String rewardName, int rewardAmount) {
-        this.rewardName = rewardName;
-        this.rewardAmount = rewardAmount;
-    }
+    private String rewardName;
+    private int rewardAmount;
 
     public String a() {
         return rewardName;

@@ -127,13 +127,13 @@ public class SamsungPurchaseTest {
         @Override
         public void startPayment(String itemId, String passThroughParam, boolean showSuccessDialog,
                                  OnPaymentListener listener) {
-            listener.onPayment(new ErrorVo(0, ""), new PurchaseVo(itemId, "test-purchase-" + itemId, "item"));
+            listener.onPayment(new ErrorVo(0), new PurchaseVo(itemId, "test-purchase-" + itemId, "item"));
         }
 
         @Override
         public void consumePurchasedItems(String purchaseIds, OnConsumePurchasedItemsListener listener) {
             consumed.add(purchaseIds);
-            listener.onConsumePurchasedItems(new ErrorVo(0, ""), new ArrayList<>());
+            listener.onConsumePurchasedItems(new ErrorVo(0), new ArrayList<>());
         }
     }
 }

@@ -5,17 +5,10 @@
 package com.amazon.device.iap.model;
 
 public final class Product {
-    private final String sku;
-    private final String title;
-    private final String description;
-    private final String price;
-
-    public Product(String sku, String title, String description, String price) {
-        this.sku = sku;
-        this.title = title;
-        this.description = description;
-        this.price = price;
-    }
+    private String sku;
+    private String title;
+    private String description;
+    private String price;
 
     public String getSku() {
         return sku;

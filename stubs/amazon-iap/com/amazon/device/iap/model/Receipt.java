@@ -5,13 +5,8 @@
 package com.amazon.device.iap.model;
 
 public final class Receipt {
-    private final String receiptId;
-    private final String sku;
-
-    public Receipt(String receiptId, String sku) {
-        this.receiptId = receiptId;
-        this.sku = sku;
-    }
+    private String receiptId;
+    private String sku;
 
     public String getReceiptId() {
         return receiptId;

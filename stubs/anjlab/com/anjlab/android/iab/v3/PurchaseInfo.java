@@ -5,9 +5,5 @@
 package com.anjlab.android.iab.v3;
 
 public class PurchaseInfo {
-    public final PurchaseData purchaseData;
-
-    public PurchaseInfo(PurchaseData purchaseData) {
-        this.purchaseData = purchaseData;
-    }
+    public PurchaseData purchaseData;
 }

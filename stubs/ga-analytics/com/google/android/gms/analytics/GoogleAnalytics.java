@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Analytics v4 (play-services-analytics), which no registry serves here. It
- * hands out trackers that keep the hits they are given and send nothing.
+ * hands out one tracker per tracking id; a tracker drops every hit and sends nothing.
  */
 package com.google.android.gms.analytics;
 

@@ -1,22 +1,18 @@
-// Stand-in for ML Kit's input image (ML Kit is not on Maven Central): a bitmap and its rotation.
+// Stand-in for ML Kit's input image (ML Kit is not on Maven Central): a bitmap.
 package com.google.mlkit.vision.common;
 
 import android.graphics.Bitmap;
 
 public class InputImage {
     private final Bitmap bitmap;
-    private final int rotationDegrees;
 
-    private InputImage(Bitmap bitmap, int rotationDegrees) {
+    private InputImage(Bitmap bitmap) {
         this.bitmap = bitmap;
-        this.rotationDegrees = rotationDegrees;
     }
 
     public static InputImage fromBitmap(Bitmap bitmap, int rotationDegrees) {
-        return new InputImage(bitmap, rotationDegrees);
+        return new InputImage(bitmap);
     }
 
     public Bitmap getBitmapInternal() { return bitmap; }
-
-    public int getRotationDegrees() { return rotationDegrees; }
 }

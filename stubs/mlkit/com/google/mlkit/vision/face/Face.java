@@ -1,12 +1,10 @@
-// Stand-in for ML Kit's detected face: its bounding box.
+// Stand-in for ML Kit's detected face: its bounding box. The stand-in detector finds none.
 package com.google.mlkit.vision.face;
 
 import android.graphics.Rect;
 
 public class Face {
-    private final Rect boundingBox;
-
-    public Face(Rect boundingBox) { this.boundingBox = boundingBox; }
+    private Rect boundingBox;
 
     public Rect getBoundingBox() { return boundingBox; }
 }

@@ -9,8 +9,6 @@ public class FaceDetectorOptions {
 
     private FaceDetectorOptions(int performanceMode) { this.performanceMode = performanceMode; }
 
-    public int getPerformanceMode() { return performanceMode; }
-
     public static class Builder {
         private int performanceMode = PERFORMANCE_MODE_FAST;
 

@@ -2,8 +2,7 @@
  * Stand-in for the Samsung IAP helper library (no artifact is published; the app's code is built
  * against this). There is no store on this machine, so nothing is ever paid: every payment answers
  * an error code and no purchase, the user owns nothing, and there is nothing to consume. Product
- * details come from the stand-in's own data file, products.json beside this package (the system
- * property samsung.iap.products may name another file). Answers arrive on the main thread, as the
+ * details come from the stand-in's own data file, products.json beside this package. Answers arrive on the main thread, as the
  * store's do.
  */
 package com.samsung.android.sdk.iap.lib.helper;
@@ -74,7 +73,7 @@ public class IapHelper {
     public void startPayment(String itemId, String passThroughParam, boolean showSuccessDialog,
                              OnPaymentListener listener) {
         main.post(() -> listener.onPayment(
-                new ErrorVo(ERROR_PAYMENT_NOT_MADE, "No payment made for " + itemId), null));
+                new ErrorVo(ERROR_PAYMENT_NOT_MADE), null));
     }
 
     /** The details of the products named, comma separated; an empty list names them all. */
@@ -83,7 +82,7 @@ public class IapHelper {
         try {
             all = readProducts();
         } catch (IOException e) {
-            main.post(() -> listener.onGetProducts(new ErrorVo(ERROR_NO_PRODUCT_DATA, e.getMessage()), new ArrayList<>()));
+            main.post(() -> listener.onGetProducts(new ErrorVo(ERROR_NO_PRODUCT_DATA), new ArrayList<>()));
             return;
         }
         List<String> ids = new ArrayList<>();
@@ -94,28 +93,21 @@ public class IapHelper {
         for (ProductVo p : all) {
             if (ids.isEmpty() || ids.contains(p.getItemId())) found.add(p);
         }
-        main.post(() -> listener.onGetProducts(new ErrorVo(0, ""), found));
+        main.post(() -> listener.onGetProducts(new ErrorVo(0), found));
     }
 
     /** What the user owns of the type ("item", "subscription" or "all"): nothing is ever bought here. */
     public void getOwnedList(String productType, OnGetOwnedListListener listener) {
-        main.post(() -> listener.onGetOwnedProducts(new ErrorVo(0, ""), new ArrayList<OwnedProductVo>()));
+        main.post(() -> listener.onGetOwnedProducts(new ErrorVo(0), new ArrayList<OwnedProductVo>()));
     }
 
     public void consumePurchasedItems(String purchaseIds, OnConsumePurchasedItemsListener listener) {
         main.post(() -> listener.onConsumePurchasedItems(
-                new ErrorVo(ERROR_NOT_OWNED, "Nothing owned to consume: " + purchaseIds), new ArrayList<ConsumeVo>()));
+                new ErrorVo(ERROR_NOT_OWNED), new ArrayList<ConsumeVo>()));
     }
 
     private static List<ProductVo> readProducts() throws IOException {
-        InputStream in = null;
-        String file = System.getProperty("samsung.iap.products");
-        if (file != null) {
-            in = Files.newInputStream(Path.of(file));
-        }
-        if (in == null) {
-            in = IapHelper.class.getClassLoader().getResourceAsStream(DATA);
-        }
+        InputStream in = IapHelper.class.getClassLoader().getResourceAsStream(DATA);
         for (Path dir = Path.of("").toAbsolutePath(); in == null && dir != null; dir = dir.getParent()) {
             Path p = dir.resolve("stubs/samsung-iap").resolve(DATA);
             if (Files.exists(p)) in = Files.newInputStream(p);

@@ -5,13 +5,4 @@
 package com.samsung.android.sdk.iap.lib.vo;
 
 public class ConsumeVo {
-    private final String purchaseId;
-
-    public ConsumeVo(String purchaseId) {
-        this.purchaseId = purchaseId;
-    }
-
-    public String getPurchaseId() {
-        return purchaseId;
-    }
 }

@@ -5,15 +5,9 @@
 package com.samsung.android.sdk.iap.lib.vo;
 
 public class OwnedProductVo {
-    private final String itemId;
-    private final String purchaseId;
-    private final String type;
-
-    public OwnedProductVo(String itemId, String purchaseId, String type) {
-        this.itemId = itemId;
-        this.purchaseId = purchaseId;
-        this.type = type;
-    }
+    private String itemId;
+    private String purchaseId;
+    private String type;
 
     public String getItemId() {
         return itemId;
