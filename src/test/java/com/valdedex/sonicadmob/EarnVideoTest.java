@@ -12,32 +12,22 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 
 import com.valdedex.R;
 import com.valdedex.StandIn;
 import com.valdedex.core.CoreApp;
 import com.valdedex.core.PreferenceUtil;
-import com.valdedex.databinding.ActivityEarnNewBindingImpl;
-import com.valdedex.databinding.ItemEarnTabsNewBindingImpl;
 import com.valdedex.features.more.earn.EarnActivity;
 import com.valdedex.features.repos.EarnRepo;
 import com.valdedex.features.repos.UserRepo;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BiFunction;
 
 import kotlin.Unit;
 
@@ -68,9 +58,6 @@ public class EarnVideoTest {
     public void setUp() throws Exception {
         StandIn.start();
         app = (Application) CoreApp.coreAppContext;
-        Method getMapper = DataBindingUtil.class.getDeclaredMethod("getMapper");
-        getMapper.setAccessible(true);
-        ((MergedDataBinderMapper) getMapper.invoke(null)).addMapper(new EarnLayouts());
         StandIn.fetchUser();
     }
 
@@ -141,36 +128,5 @@ public class EarnVideoTest {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
         }
         return out;
-    }
-
-    /** The Earn layouts' entries of the app's mapper (com/valdedex/DataBinderMapperImpl, not in the build yet). */
-    private static final class EarnLayouts extends DataBinderMapper {
-        private final SparseArray<BiFunction<DataBindingComponent, View, ViewDataBinding>> impls = new SparseArray<>();
-
-        EarnLayouts() {
-            impls.put(R.layout.activity_earn_new, ActivityEarnNewBindingImpl::new);
-            impls.put(R.layout.item_earn_tabs_new, ItemEarnTabsNewBindingImpl::new);
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            BiFunction<DataBindingComponent, View, ViewDataBinding> impl = impls.get(layoutId);
-            return impl == null ? null : impl.apply(component, view);
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
-        }
     }
 }
