@@ -125,6 +125,7 @@ public class BeforeAfterView extends View
         return Picasso.get()
                 .load(resId)
                 .config(Bitmap.Config.RGB_565)
+                .centerCrop()
                 .resize(width, height)
                 .get();
     }
@@ -136,6 +137,7 @@ public class BeforeAfterView extends View
         return Picasso.get()
                 .load(path)
                 .config(Bitmap.Config.RGB_565)
+                .centerCrop()
                 .resize(width, height)
                 .get();
     }

@@ -267,7 +267,9 @@ public static int showPushNotification(Context context, String text, Bitmap imag
 
 public static void loadImageAndNotify(final Context context, final Order order, final String text, final String push_id) {
     RequestOptions options = new RequestOptions()
-            .override(100, 100);
+            .fitCenter()
+            .override(100, 100)
+            .dontAnimate();
 
     // Both callbacks post the notification, with the bitmap on success and without it on failure,
     // so a failed load still notifies.
