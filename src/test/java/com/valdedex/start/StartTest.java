@@ -99,6 +99,17 @@ public class StartTest {
     }
 
     @Test
+    public void anUnknownClientIsForgottenAndTheNextLaunchGetsANewOne() throws Exception {
+        PreferenceUtil.putString(RuntimeEnvironment.getApplication(), "CLIENT_ID", "0C-unknown");
+        PreferenceUtil.putString(RuntimeEnvironment.getApplication(), "CLIENT_TOKEN", "stale");
+        launch();
+        StandIn.await(() -> UserRepo.INSTANCE.getUserId().isEmpty());
+
+        assertEquals(List.of(StartActivity.class.getName()), started(launch()));
+        assertFalse(UserRepo.INSTANCE.getUserId().isEmpty());
+    }
+
+    @Test
     public void theOnboardingLeadsToTheTabsAndIsNotShownAgain() throws Exception {
         StartActivity start = open(StartActivity.class, new Intent(RuntimeEnvironment.getApplication(), StartActivity.class));
         start.getViewModel().start(start.getWindow().getDecorView());

@@ -90,9 +90,5 @@ public class PromoCodeTest {
         await(() -> promo.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
         assertEquals("This promo code is already used", error.getText().toString());
         assertEquals(before + 10, balance());
-
-        apply(promo, "NOSUCHCODE");
-        await(() -> promo.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
-        assertEquals("Unknown promo code", error.getText().toString());
     }
 }

@@ -387,6 +387,33 @@ public class ReadyTabTest {
     }
 
     @Test
+    public void highPriorityBoughtOnTheProgressScreenIsChargedOnce() throws Exception {
+        System.setProperty(PROCESSING, "60");
+        OrderModel order = sendOrder(true);
+        int before = serverBalance();
+        ActivityController<ReadyContainerActivity> c = Robolectric.buildActivity(ReadyContainerActivity.class,
+                new Intent(CoreApp.coreAppContext, ReadyContainerActivity.class)
+                        .putExtra("id", order.getName()).putExtra("source", "ReadyOrders")).setup();
+        await(() -> {
+            Fragment f = c.get().getSupportFragmentManager().findFragmentById(R.id.container);
+            return f instanceof ReadyProgressFragment && f.getView() != null
+                    && ((ReadyProgressFragment) f).getViewModel().getShowHighPriority().get();
+        });
+        ReadyProgressFragment fragment = (ReadyProgressFragment) c.get().getSupportFragmentManager().findFragmentById(R.id.container);
+
+        fragment.getViewModel().byHighPriority(fragment.requireView());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonTop).performClick();
+        await(() -> serverBalance() != before);
+
+        OrderModel bought = interactor.getOrder(order.getName()).blockingGet();
+        assertTrue(bought.getAlreadyHighPrio());
+        assertEquals(before - bought.getHighPrioPrice(), serverBalance());
+        // the button is gone: it can't be bought twice
+        assertFalse(fragment.getViewModel().getShowHighPriority().get());
+    }
+
+    @Test
     public void shareHandsTheResultOnThroughTheFileProvider() throws Exception {
         OrderModel order = finished(sendOrder(true));
         ActivityController<ReadyContainerActivity> c = openOrder(order.getName());
