@@ -26,11 +26,19 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.LinearLayout mboundView3;
+    @NonNull
+    private final android.widget.LinearLayout mboundView4;
     @Nullable
     private OnClickListenerImpl mVmCloseAndroidViewViewOnClickListener;
+    @Nullable
+    private OnClickListenerImpl1 mVmShowEarnAndroidViewViewOnClickListener;
+    @Nullable
+    private OnClickListenerImpl2 mVmDeleteAccountAndroidViewViewOnClickListener;
 
     public ActivityMoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -40,6 +48,10 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView3 = (android.widget.LinearLayout) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.LinearLayout) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -125,6 +137,8 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding {
         androidx.databinding.ObservableField<androidx.core.graphics.Insets> insets = null;
         androidx.core.graphics.Insets insetsGet = null;
         com.valdedex.databinding.ActivityMoreBindingImpl.OnClickListenerImpl vmCloseAndroidViewViewOnClickListener = null;
+        com.valdedex.databinding.ActivityMoreBindingImpl.OnClickListenerImpl1 vmShowEarnAndroidViewViewOnClickListener = null;
+        com.valdedex.databinding.ActivityMoreBindingImpl.OnClickListenerImpl2 vmDeleteAccountAndroidViewViewOnClickListener = null;
         if ((dirtyFlags & 0x7L) != 0) {
             if (vm != null) {
                 insets = vm.getInsets();
@@ -137,11 +151,15 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             if (vm != null) {
                 vmCloseAndroidViewViewOnClickListener = (((mVmCloseAndroidViewViewOnClickListener == null) ? (mVmCloseAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmCloseAndroidViewViewOnClickListener).setValue(vm));
+                vmShowEarnAndroidViewViewOnClickListener = (((mVmShowEarnAndroidViewViewOnClickListener == null) ? (mVmShowEarnAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mVmShowEarnAndroidViewViewOnClickListener).setValue(vm));
+                vmDeleteAccountAndroidViewViewOnClickListener = (((mVmDeleteAccountAndroidViewViewOnClickListener == null) ? (mVmDeleteAccountAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mVmDeleteAccountAndroidViewViewOnClickListener).setValue(vm));
             }
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView1.setOnClickListener(vmCloseAndroidViewViewOnClickListener);
+            this.mboundView3.setOnClickListener(vmShowEarnAndroidViewViewOnClickListener);
+            this.mboundView4.setOnClickListener(vmDeleteAccountAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView0, insetsGet != null ? insetsGet.top : 0);
@@ -156,6 +174,28 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding {
         @Override
         public void onClick(android.view.View arg0) {
             this.value.close(arg0);
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.valdedex.features.more.MoreVM value;
+        public OnClickListenerImpl1 setValue(com.valdedex.features.more.MoreVM value) {
+            this.value = value;
+            return (value == null) ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.showEarn(arg0);
+        }
+    }
+    public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
+        private com.valdedex.features.more.MoreVM value;
+        public OnClickListenerImpl2 setValue(com.valdedex.features.more.MoreVM value) {
+            this.value = value;
+            return (value == null) ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.deleteAccount(arg0);
         }
     }
     // dirty flag

@@ -8,11 +8,16 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.valdedex.R
 import com.valdedex.databinding.ActivityMoreBinding
+import com.valdedex.features.more.delete.DeleteAccountActivity
+import com.valdedex.features.more.earn.EarnActivity
 import com.valdedex.framework.AbstractRouter
 import com.valdedex.framework.base.act.BaseActRouter
 import com.valdedex.more.MoreFragment
 
-/** The More screen: the settings of more.MoreFragment under a back button. */
+/**
+ * The More screen: the settings of more.MoreFragment under a back button, with the free credits
+ * (EarnActivity) and delete account (DeleteAccountActivity) rows around them.
+ */
 class MoreActivity : BaseActRouter<MoreActivity, MoreVM, ActivityMoreBinding, MoreRouter>() {
 
     override fun provideRouter() = MoreRouter(this)
@@ -34,4 +39,13 @@ class MoreActivity : BaseActRouter<MoreActivity, MoreVM, ActivityMoreBinding, Mo
     }
 }
 
-class MoreRouter(act: AppCompatActivity) : AbstractRouter(act)
+class MoreRouter(act: AppCompatActivity) : AbstractRouter(act) {
+
+    fun showEarn() {
+        view.startActivity(EarnActivity.getIntent(view))
+    }
+
+    fun showDeleteAccount() {
+        view.startActivity(DeleteAccountActivity.getIntent(view))
+    }
+}

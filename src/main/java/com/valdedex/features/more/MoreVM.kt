@@ -12,4 +12,12 @@ class MoreVM : BaseActRouterVM<MoreActivity, MoreRouter>() {
     fun close(v: View) {
         router.closeScreen()
     }
+
+    fun showEarn(v: View) {
+        router.showEarn()
+    }
+
+    fun deleteAccount(v: View) {
+        router.showDeleteAccount()
+    }
 }

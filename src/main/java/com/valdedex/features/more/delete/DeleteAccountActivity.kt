@@ -24,4 +24,12 @@ class DeleteAccountActivity : BaseActRouter<DeleteAccountActivity, DeleteAccount
     }
 }
 
-class DeleteAccountRouter(act: AppCompatActivity) : AbstractRouter(act)
+class DeleteAccountRouter(act: AppCompatActivity) : AbstractRouter(act) {
+
+    /** Starts the app again from its launcher, in a new task without the screens of before. */
+    fun restartApp() {
+        view.packageManager.getLaunchIntentForPackage(view.packageName)?.component?.let {
+            view.startActivity(Intent.makeRestartActivityTask(it))
+        }
+    }
+}

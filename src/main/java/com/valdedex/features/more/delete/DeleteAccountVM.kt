@@ -1,17 +1,19 @@
 package com.valdedex.features.more.delete
 
-import android.app.Activity
 import android.view.View
-import android.widget.Toast
 
 import androidx.databinding.ObservableBoolean
 
 import com.valdedex.R
 import com.valdedex.buisness.interactors.IInteractor
+import com.valdedex.core.utils.extentions.getString
 import com.valdedex.dagger.graph.AppGraph
+import com.valdedex.features.repos.DraftRepo
 import com.valdedex.features.repos.UserRepo
 import com.valdedex.framework.act.BaseAct
 import com.valdedex.framework.base.act.BaseActRouterVM
+import com.valdedex.utils.DialogModel
+import com.valdedex.utils.DialogUtils
 import com.valdedex.utils.extentions.clearWith
 import com.valdedex.utils.extentions.report
 
@@ -19,7 +21,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 import javax.inject.Inject
 
-/** Deletes the client on the server; the app then starts over as a new client. */
+/**
+ * Deletes the client on the server; the app then forgets its drafts and user, says so, and starts
+ * over from its launcher as a new client.
+ */
 class DeleteAccountVM : BaseActRouterVM<DeleteAccountActivity, DeleteAccountRouter>() {
 
     @Inject
@@ -42,12 +47,26 @@ class DeleteAccountVM : BaseActRouterVM<DeleteAccountActivity, DeleteAccountRout
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 isLoading.set(false)
+                DraftRepo.getItems().value.orEmpty().forEach { DraftRepo.deleteLocalDraft(it.name) }
                 UserRepo.resetUser()
-                router.closeScreen(Activity.RESULT_OK, null)
+                view?.let {
+                    DialogUtils.showDialog(it, DialogModel(
+                        title = getString(R.string.account_deleted),
+                        message = getString(R.string.account_deleted_text),
+                        cta1Text = getString(R.string.OK),
+                        onDismiss = { router.restartApp() }
+                    ))
+                }
             }, {
                 isLoading.set(false)
                 report(it)
-                view?.let { Toast.makeText(it, R.string.delete_account_error_text, Toast.LENGTH_LONG).show() }
+                view?.let {
+                    DialogUtils.showDialog(it, DialogModel(
+                        title = getString(R.string.delete_account_error_title),
+                        message = getString(R.string.delete_account_error_text),
+                        cta1Text = getString(R.string.OK)
+                    ))
+                }
             })
             .clearWith(disposables)
     }
