@@ -375,6 +375,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTDETAILSREADYTAB = 117;
 
+  private static final int LAYOUT_ITEMEARNTABSCREDITS = 118;
+
   /**
    * Translates R.layout ids into the internal ids 1..100 above. The initial capacity of 100
    * matches the number of entries. The table is written only in the static block below and only
@@ -503,6 +505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_packages_title_new, LAYOUT_ITEMPACKAGESTITLENEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_subscription_new, LAYOUT_ITEMSUBSCRIPTIONNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_details_ready_tab, LAYOUT_FRAGMENTDETAILSREADYTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_earn_tabs_credits, LAYOUT_ITEMEARNTABSCREDITS);
   }
 
   /**
@@ -1254,6 +1257,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_details_ready_tab is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMEARNTABSCREDITS: {
+        if ("layout/item_earn_tabs_credits_0".equals(tag)) {
+          return new com.valdedex.databinding.ItemEarnTabsCreditsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_earn_tabs_credits is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1525,6 +1534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_packages_title_new_0", R.layout.item_packages_title_new);
       sKeys.put("layout/item_subscription_new_0", R.layout.item_subscription_new);
       sKeys.put("layout/fragment_details_ready_tab_0", R.layout.fragment_details_ready_tab);
+      sKeys.put("layout/item_earn_tabs_credits_0", R.layout.item_earn_tabs_credits);
     }
   }
 }

@@ -28,7 +28,7 @@ class EarnVM() : BaseFragRouterVM<EarnFrag, EarnRouter>() {
     val currentPosition = ObservableInt()
     val items = ObservableArrayList<EarnItemVM>()
     var adapter = LastAdapter(items, 2)
-        .map<EarnItemVM>(R.layout.item_earn_tabs_new)
+        .map<EarnItemVM>(R.layout.item_earn_tabs_credits)
 
     override fun attachView(view: EarnFrag, bn: Bundle?, args: Bundle?) {
         super.attachView(view, bn, args)

@@ -23,6 +23,7 @@ import com.valdedex.features.repos.PacketsRepo;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 
 import org.junit.After;
@@ -37,8 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The packages screen (PackagesVerticalAct) and its Buy page (PackagesFrag), against the backend
- * stand-in.
+ * The packages screen (PackagesVerticalAct), its Buy page (PackagesFrag) and Earn page (EarnFrag),
+ * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 // the app itself: the review cards take their width from its resources
@@ -126,5 +127,15 @@ public class PackagesVerticalTest {
         assertNotNull(StandIn.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 activity.getString(R.string.package_not_enough, 70)));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void earnPageShowsTheWaysToEarn() throws Exception {
+        PackagesVerticalAct activity = open(95, 0);
+        // the tab (its text's parent, which selects it on a click)
+        ((View) StandIn.findShownText(activity.getWindow().getDecorView(), activity.getString(R.string.earn_credits)).getParent()).performClick();
+        // the pager scrolls to the page
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        await(() -> StandIn.findShownText(activity.getWindow().getDecorView(), activity.getString(R.string.view_a_video_ad)) != null);
     }
 }
