@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import com.valdedex.R;
 import com.valdedex.StandIn;
 import com.valdedex.buisness.api.models.EarnModelStatus;
 import com.valdedex.core.CoreApp;
@@ -31,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The earn-credits screen (more.earn; nothing in the app opens it yet) with the backend
+ * The earn-credits screen (more.earn), opened by More's Free credits row, with the backend
  * stand-in's earning items.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +41,7 @@ public class EarnTest {
 
     private Application app;
     private ActivityController<EarnActivity> controller;
+    private ActivityController<MoreActivity> more;
 
     /** Before the app is created: App builds its Retrofit client from this setting. */
     @BeforeClass
@@ -60,6 +62,7 @@ public class EarnTest {
     @After
     public void tearDown() {
         if (controller != null) controller.pause().stop().destroy();
+        if (more != null) more.pause().stop().destroy();
     }
 
     private static int balance() throws InterruptedException {
@@ -75,7 +78,9 @@ public class EarnTest {
     @Test
     public void aLinkItemOpensItsLinkAndIsCreditedOnTheServerAndAVideoItemAsksForAVideo() throws Exception {
         int before = balance();
-        controller = Robolectric.buildActivity(EarnActivity.class, new Intent(app, EarnActivity.class)).setup();
+        more = Robolectric.buildActivity(MoreActivity.class, MoreActivity.getIntent(app)).setup();
+        StandIn.tap(more.get().getWindow().getDecorView(), app.getString(R.string.vc_more_bt_free_credits));
+        controller = Robolectric.buildActivity(EarnActivity.class, shadowOf(more.get()).getNextStartedActivity()).setup();
         EarnActivity earn = controller.get();
         await(() -> StandIn.findText(earn.getWindow().getDecorView(), "Follow") != null
                 && StandIn.findText(earn.getWindow().getDecorView(), "Watch") != null);
