@@ -203,7 +203,7 @@ class FunFonVM : BaseActRouterVM<FunFonActivity, FunFonRouter>() {
         val title = when (type) {
             FunFonType.Fon -> getString(R.string.order_flow_background_title2)
             FunFonType.Fun -> getString(R.string.order_flow_fun_title2)
-            else -> getString(R.string.vc_funs_title)
+            else -> getString(R.string.vc_order_lb_frame_service)
         }
         itemRequest.launch(FunFonDetailsActivity.getIntent(view, funfon, title))
     }
