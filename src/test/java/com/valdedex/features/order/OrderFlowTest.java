@@ -148,7 +148,7 @@ public class OrderFlowTest {
         return controller.get();
     }
 
-    /** The older order screen, opened as the older gallery opens it (a file path without a scheme), loads the photo. */
+    /** The older order screen, opened as the older gallery opens it (a file path without a scheme), loads the photo and makes its draft. */
     @Test
     public void olderOrderScreenLoadsAGalleryPath() throws Exception {
         File photo = new File(app.getCacheDir(), "gallery.jpg");
@@ -163,6 +163,7 @@ public class OrderFlowTest {
             FragmentImage image = (FragmentImage) older.get().getSupportFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof FragmentImage).findFirst().get();
             await(() -> image.getFileTemp() != null);
+            await(() -> image.getDraftDelegate().hasDraft());
         } finally {
             older.pause().stop().destroy();
         }
