@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.valdedex.StandIn;
 import com.valdedex.buisness.api.models.order.OrderModel;
@@ -148,7 +149,11 @@ public class OrderFlowTest {
         return controller.get();
     }
 
-    /** The older order screen, opened as the older gallery opens it (a file path without a scheme), loads the photo and makes its draft. */
+    /**
+     * The older order screen, opened as the older gallery opens it (a file path without a scheme),
+     * loads the photo and makes its draft; a service chosen on its list goes through the older cart
+     * and is sent, and the price it showed is charged.
+     */
     @Test
     public void olderOrderScreenLoadsAGalleryPath() throws Exception {
         File photo = new File(app.getCacheDir(), "gallery.jpg");
@@ -164,6 +169,18 @@ public class OrderFlowTest {
                     .filter(f -> f instanceof FragmentImage).findFirst().get();
             await(() -> image.getFileTemp() != null);
             await(() -> image.getDraftDelegate().hasDraft());
+            int balance = balance();
+            View root = older.get().getWindow().getDecorView();
+            String send = older.get().getString(com.valdedex.R.string.order_flow_send);
+            // nothing has fetched the older catalogue before this screen: its snackbar's RELOAD does
+            tap(root, "RELOAD");
+            tap(root, "Body shape");
+            await(() -> "25".equals(((TextView) older.get().findViewById(com.valdedex.R.id.counterContainerTextV3)).getText().toString()));
+            tap(root, send);
+            await(() -> ShadowDialog.getLatestDialog() != null);
+            tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), send);
+            await(older.get()::isFinishing);
+            assertEquals(balance - 25, balance());
         } finally {
             older.pause().stop().destroy();
         }
