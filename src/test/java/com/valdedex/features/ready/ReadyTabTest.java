@@ -466,7 +466,10 @@ public class ReadyTabTest {
 
         fragment.getViewModel().byHighPriority(fragment.requireView());
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonTop).performClick();
+        String title = fragment.getString(R.string.media_order_processing_priority_popup_title);
+        ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && StandIn.findText(d.getWindow().getDecorView(), title) != null)
+                .findFirst().get().findViewById(R.id.buttonTop).performClick();
         await(() -> serverBalance() != before);
 
         OrderModel bought = interactor.getOrder(order.getName()).blockingGet();
