@@ -452,8 +452,9 @@ public final class StubServer {
             }
             Order o = st.newOrder(u);
             o.pre = q.files.get("pre_photo");
-            o.faces = faces(q.f("mlkit_data"));
-            o.adult = adult(q.f("mlkit_data"));
+            o.faces = mlkit(q.f("mlkit_data"), "faces").size();
+            // an adult photo: one of its labels is among data.json's adult_labels
+            o.adult = mlkit(q.f("mlkit_data"), "labels").asList().stream().anyMatch(st.data.getAsJsonArray("adult_labels")::contains);
             return Http.data(st.json(o));
         }
         if (q.is("GET", "apiv3/recent_services")) return Http.ok(obj("services", u.recent));
@@ -530,25 +531,13 @@ public final class StubServer {
         return Http.done();
     }
 
-    /** Faces in the draft's mlkit_data (DetectorRequestCoreDTO.faces). */
-    private static int faces(String mlkit) {
+    /** A list of the draft's mlkit_data (DetectorRequestCoreDTO: faces, labels); empty when it has none. */
+    private static JsonArray mlkit(String mlkit, String key) {
         try {
-            JsonElement f = JsonParser.parseString(mlkit == null ? "" : mlkit).getAsJsonObject().get("faces");
-            return f != null && f.isJsonArray() ? f.getAsJsonArray().size() : 0;
+            JsonElement l = JsonParser.parseString(mlkit == null ? "" : mlkit).getAsJsonObject().get(key);
+            return l != null && l.isJsonArray() ? l.getAsJsonArray() : new JsonArray();
         } catch (RuntimeException e) {
-            return 0;
-        }
-    }
-
-    /** Whether the draft's mlkit_data labels (DetectorRequestCoreDTO.labels) name one of data.json's adult_labels. */
-    private boolean adult(String mlkit) {
-        try {
-            JsonElement l = JsonParser.parseString(mlkit == null ? "" : mlkit).getAsJsonObject().get("labels");
-            if (l == null || !l.isJsonArray()) return false;
-            for (JsonElement label : l.getAsJsonArray()) if (st.data.getAsJsonArray("adult_labels").contains(label)) return true;
-            return false;
-        } catch (RuntimeException e) {
-            return false;
+            return new JsonArray();
         }
     }
 

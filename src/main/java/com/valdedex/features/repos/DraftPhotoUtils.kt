@@ -107,7 +107,8 @@ object DraftPhotoUtils {
         else Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt(), (bitmap.height * scale).toInt(), true)
     }
 
-    private fun open(uri: Uri): InputStream? {
+    /** The picture at [uri]: a path without a scheme or a file: Uri as a file, any other through the content resolver. */
+    fun open(uri: Uri): InputStream? {
         if (uri.scheme != null && uri.scheme != "file") return CoreApp.coreAppContext.contentResolver.openInputStream(uri)
         return File(uri.path ?: return null).takeIf { it.exists() }?.inputStream()
     }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.media.MediaScannerConnection
 import android.net.Uri
 import com.valdedex.core.CoreApp
+import com.valdedex.features.repos.DraftPhotoUtils
 import com.valdedex.util.image.ImageUtils
 import java.io.File
 import java.io.FileOutputStream
@@ -48,14 +49,12 @@ object FileUtil {
     }
 
     /**
-     * Copies the picture at [uri] into the temp folder; null when it can't be read. A path without
-     * a scheme (the older gallery's) or a file: Uri is read as a file, any other through the content
-     * resolver.
+     * Copies the picture at [uri] into the temp folder; null when it can't be read. It is opened as
+     * DraftPhotoUtils opens a photo, so a path without a scheme (the older gallery's) reads too.
      */
     fun saveFileToTemp(uri: Uri?): File? = try {
         val file = File(tempFolder, downloadedFileName)
-        val source = if (uri!!.scheme != null && uri.scheme != "file") CoreApp.coreAppContext.contentResolver.openInputStream(uri) else File(uri.path!!).inputStream()
-        source!!.use { input ->
+        DraftPhotoUtils.open(uri!!)!!.use { input ->
             FileOutputStream(file).use { input.copyTo(it) }
         }
         file
