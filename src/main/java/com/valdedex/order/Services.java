@@ -9,6 +9,7 @@ import com.valdedex.buisness.api.models.ServiceModel;
 import com.valdedex.buisness.api.models.ServiceParameter;
 import com.valdedex.buisness.api.models.ServiceTemplate;
 import com.valdedex.buisness.api.models.ServiceWrapper;
+import com.valdedex.core.CoreApp;
 import com.valdedex.core.PreferenceUtil;
 import com.valdedex.core.utils.RxBus;
 import com.valdedex.features.repos.ServicesRepo;
@@ -62,7 +63,40 @@ public class Services {
     private boolean modelReady;
     private boolean inProgress;
 
+    /**
+     * Follows ServicesRepo's catalogue, whoever fetches it: in progress while it loads (and the
+     * user's recent services with it), ready once it holds the catalogue.
+     */
     private Services() {
+        ServicesRepo.INSTANCE.getServices().subscribe(state -> {
+            inProgress = true;
+            if (state instanceof UiState.Loading) {
+                return;
+            }
+            Context app = CoreApp.coreAppContext;
+            Single<Model> fetch;
+            if (state instanceof UiState.Error) {
+                fetch = Single.error(((UiState.Error<ServiceWrapper>) state).getError());
+            } else {
+                ServiceWrapper wrapper = ((UiState.Success<ServiceWrapper>) state).getData();
+                // The recent list is no reason to fail the catalogue: without it, Recent is empty.
+                fetch = ServicesRepo.INSTANCE.getInteractor().getRecent()
+                        .onErrorReturnItem(Collections.emptyList())
+                        .map(recent -> new Model(wrapper, recent));
+            }
+            fetch.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(result -> {
+                        model = result;
+                        modelImages = new ModelImages(result.tabImages());
+                        modelReady = true;
+                        inProgress = false;
+                        store(app, result.wrapper);
+                        report(app, true);
+                    }, error -> {
+                        inProgress = false;
+                        report(app, false);
+                    });
+        });
     }
 
     public static synchronized Services getInstance(Context context) {
@@ -104,42 +138,13 @@ public class Services {
     }
 
     /**
-     * Fetches the catalogue and the user's recent services. A call while a fetch runs does
-     * nothing; the running one reports.
+     * Fetches the catalogue through ServicesRepo, which this follows. A call while a fetch runs
+     * does nothing; the running one reports.
      */
     public void getServices(Context context) {
         if (inProgress) {
             return;
         }
-        inProgress = true;
-        Context app = context.getApplicationContext();
-        ServicesRepo.INSTANCE.getServices()
-                // the repo first replays its last state: wait for the fetch started below
-                .skipWhile(state -> !(state instanceof UiState.Loading))
-                .filter(state -> !(state instanceof UiState.Loading))
-                .firstOrError()
-                .flatMap(state -> {
-                    if (state instanceof UiState.Error) {
-                        return Single.<Model>error(((UiState.Error<ServiceWrapper>) state).getError());
-                    }
-                    ServiceWrapper wrapper = ((UiState.Success<ServiceWrapper>) state).getData();
-                    // The recent list is no reason to fail the catalogue: without it, Recent is empty.
-                    return ServicesRepo.INSTANCE.getInteractor().getRecent()
-                            .onErrorReturnItem(Collections.emptyList())
-                            .map(recent -> new Model(wrapper, recent));
-                })
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> {
-                    model = result;
-                    modelImages = new ModelImages(result.tabImages());
-                    modelReady = true;
-                    inProgress = false;
-                    store(app, result.wrapper);
-                    report(app, true);
-                }, error -> {
-                    inProgress = false;
-                    report(app, false);
-                });
         ServicesRepo.INSTANCE.fetchServices();
     }
 

@@ -172,8 +172,7 @@ public class OrderFlowTest {
             int balance = balance();
             View root = older.get().getWindow().getDecorView();
             String send = older.get().getString(com.valdedex.R.string.order_flow_send);
-            // nothing has fetched the older catalogue before this screen: its snackbar's RELOAD does
-            tap(root, "RELOAD");
+            // the catalogue the app fetched at its start (setUp) lists at once, with no RELOAD
             tap(root, "Body shape");
             await(() -> "25".equals(((TextView) older.get().findViewById(com.valdedex.R.id.counterContainerTextV3)).getText().toString()));
             tap(root, send);
