@@ -40,11 +40,12 @@ abstract class PromoTimerHelper(private val key: String) {
         !SharedPrefManager.hasPayment && !isDiscarded() && (getPromoLastTime() == 0L || timeLeft() > 0)
 
     /**
-     * Starts the countdown (the offer's end is fixed the first time); onEnd runs when it is over.
+     * Starts the countdown (the offer's end is fixed the first time, or when it was open with no
+     * countdown); onEnd runs when it is over.
      */
     fun startTimer(onEnd: () -> Unit) {
         stopTimers()
-        if (getPromoLastTime() == 0L) setPromoLastTime(System.currentTimeMillis() + PROMO_DURATION)
+        if (getPromoLastTime() == 0L || getPromoLastTime() == Long.MAX_VALUE - 1) setPromoLastTime(System.currentTimeMillis() + PROMO_DURATION)
         timer = Observable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .subscribe {
                 val left = timeLeft()

@@ -3,6 +3,7 @@ package com.valdedex.features.credits.promo;
 import static com.valdedex.StandIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,6 +11,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.samsung.android.billing.GetPricesService;
 import com.valdedex.MainActivity;
@@ -17,11 +20,17 @@ import com.valdedex.R;
 import com.valdedex.StandIn;
 import com.valdedex.core.CoreApp;
 import com.valdedex.core.PreferenceUtil;
+import com.valdedex.features.credits.PackagesStoresUtil;
 import com.valdedex.features.credits.promo.intro.FreeIntroActivity;
+import com.valdedex.features.credits.promo.trial.FreeTrialTimerHelper;
+import com.valdedex.features.credits.promo.trial.TrialActivity;
+import com.valdedex.features.repos.PacketsRepo;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -82,5 +91,49 @@ public class PromoLinkTest {
         // the credits the plan gives, and what the same price buys in packages, struck through
         assertNotNull(StandIn.findText(root, "500"));
         assertNotNull(StandIn.findText(root, "300"));
+    }
+
+    /** The shown "H:MM:SS" countdown's hours under v, or -1. */
+    private static long shownHours(View v) {
+        Matcher m = Pattern.compile("(\\d+):\\d\\d:\\d\\d").matcher(v instanceof TextView ? ((TextView) v).getText() : "");
+        if (v.isShown() && m.matches()) return Long.parseLong(m.group(1));
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            long h = shownHours(((ViewGroup) v).getChildAt(i));
+            if (h >= 0) return h;
+        }
+        return -1;
+    }
+
+    @Test
+    public void aTrialLinkAfterAnOrdersTrialWasLeftCountsDownADay() throws Exception {
+        StandIn.start();
+        Application app = (Application) CoreApp.coreAppContext;
+        PreferenceUtil.getPreferences(app).edit().clear().commit();
+        PreferenceUtil.putBoolean(app, "AGREED_AUTO_DELETE_ORDERS", true);
+        PacketsRepo.INSTANCE.getPackages();
+        // an order offers the trial with no countdown (OrderFlowActivity.showTrial); the user leaves it unanswered
+        ActivityController<TrialActivity> fromOrder = Robolectric.buildActivity(TrialActivity.class,
+                FreeTrialTimerHelper.INSTANCE.getBaseIntent(app, PackagesStoresUtil.INSTANCE.getTrialSub(), "Editor", "Cart")).setup();
+        await(() -> FreeTrialTimerHelper.INSTANCE.getPromoLastTime() != 0);
+        fromOrder.pause().stop().destroy();
+
+        Intent link = MainActivity.getIntent(app, false)
+                .setData(Uri.parse("https://valdedex.example/offer?trial=" + PackagesStoresUtil.INSTANCE.getTrialSub()));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, link).setup();
+        opened.add(main);
+        shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS);
+        Intent[] offer = new Intent[1];
+        await(() -> {
+            for (Intent i = shadowOf(main.get()).getNextStartedActivity(); i != null; i = shadowOf(main.get()).getNextStartedActivity()) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(TrialActivity.class.getName())) offer[0] = i;
+            }
+            return offer[0] != null;
+        });
+        ActivityController<TrialActivity> c = Robolectric.buildActivity(TrialActivity.class, offer[0]).setup();
+        opened.add(c);
+        View root = c.get().getWindow().getDecorView();
+        await(() -> shownHours(root) >= 0);
+        // the link's countdown starts now, for the promo's 24 hours
+        assertTrue(String.valueOf(shownHours(root)), shownHours(root) <= 24);
     }
 }
