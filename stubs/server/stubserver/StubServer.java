@@ -393,6 +393,17 @@ public final class StubServer {
             u.balance += credits.getAsInt();
             return Http.content(credits.getAsString());
         }
+        // the older earn pages' social actions (SocialLikeModel): each credited once, 0 for one still to be had
+        if (q.is("POST", "apiv3/like")) {
+            JsonObject likes = st.data.getAsJsonObject("social_likes");
+            // EarnVM sends youtube_subscribe for the youtube_share field
+            String type = need(q.f("type"), "type").replace("youtube_subscribe", "youtube_share");
+            if (!likes.has(type)) throw new Fail(400, "Unknown social action");
+            if (u.earned.add(type)) u.balance += likes.get(type).getAsInt();
+            JsonObject out = new JsonObject();
+            likes.keySet().forEach(k -> out.addProperty(k, u.earned.contains(k) ? 1 : 0));
+            return Http.content(out);
+        }
         return null;
     }
 

@@ -20,10 +20,14 @@ import com.valdedex.StandIn;
 import com.valdedex.core.CoreApp;
 import com.valdedex.core.billing.models.InAppModel;
 import com.valdedex.features.repos.PacketsRepo;
+import com.valdedex.features.repos.UserRepo;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
 
 
 import org.junit.After;
@@ -34,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -129,13 +134,38 @@ public class PackagesVerticalTest {
         assertFalse(activity.isFinishing());
     }
 
+    private static int balance() throws InterruptedException {
+        AtomicBoolean read = new AtomicBoolean();
+        UserRepo.INSTANCE.updateBalance(() -> {
+            read.set(true);
+            return Unit.INSTANCE;
+        });
+        await(read::get);
+        return UserRepo.INSTANCE.getBalance();
+    }
+
     @Test
-    public void earnPageShowsTheWaysToEarn() throws Exception {
+    // real text widths: the amounts need room beside their buttons
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void earnPageShowsTheWaysToEarnAndCreditsASocialActionOnce() throws Exception {
+        int before = balance();
         PackagesVerticalAct activity = open(95, 0);
         // the tab (its text's parent, which selects it on a click)
         ((View) StandIn.findShownText(activity.getWindow().getDecorView(), activity.getString(R.string.earn_credits)).getParent()).performClick();
         // the pager scrolls to the page
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         await(() -> StandIn.findShownText(activity.getWindow().getDecorView(), activity.getString(R.string.view_a_video_ad)) != null);
+        View root = activity.getWindow().getDecorView();
+        // an amount shows whole beside its button
+        TextView amount = (TextView) StandIn.findShownText(root, activity.getString(R.string.Get) + " 5");
+        assertTrue(amount.getWidth() >= amount.getPaint().measureText(amount.getText().toString()));
+
+        // the YouTube action: its link opens, the server credits it and the item turns off
+        StandIn.findShownText(root, activity.getString(R.string.vc_earn_credis_item_youtube)).performClick();
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        await(() -> StandIn.findShownText(root, activity.getString(R.string.vc_earn_credis_item_youtube)).getAlpha() < 1f);
+        // a second tap credits nothing
+        StandIn.findShownText(root, activity.getString(R.string.vc_earn_credis_item_youtube)).performClick();
+        assertEquals(before + 5, balance());
     }
 }
