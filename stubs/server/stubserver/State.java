@@ -50,7 +50,7 @@ final class State {
     }
 
     static final class Order {
-        String name, secret, notes = "", complaint;
+        String name, secret, notes = "";
         User owner;
         int status = DRAFT, cost, lastCharge, rating, results, faces;
         long created, committed, doneAt;
@@ -327,7 +327,7 @@ final class State {
     /**
      * An order of the older order screen (POST apiv3/request): the photo and its parameters
      * (RequestSingle / RequestMulti JSON, saved as a draft's services) come at once and the order is
-     * sent, charged as a draft is; the user's own pictures sent beside them are kept.
+     * sent, charged as a draft is.
      */
     Order postRequest(User u, byte[] photo, String parameters, Map<String, byte[]> parts) {
         if (photo == null) throw new Fail(422, "The image field is required");
@@ -340,9 +340,6 @@ final class State {
             orders.remove(o.name);
             throw f;
         }
-        parts.forEach((k, v) -> {
-            if (!k.equals("image")) o.files.putIfAbsent(k, v);
-        });
         return o;
     }
 

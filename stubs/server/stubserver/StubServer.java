@@ -463,8 +463,7 @@ public final class StubServer {
         if (q.is("POST", "apiv3/photo_watched")) return Http.ok(obj("cashback_sum", st.watched(order(u, need(q.f("request_id"), "request_id")))));
         if (q.is("POST", "apiv3/request/complain/*")) {
             Order o = order(u, q.seg[3]);
-            o.complaint = need(q.f("text"), "text");
-            log("complaint on order " + o.name + ": " + o.complaint);
+            log("complaint on order " + o.name + ": " + need(q.f("text"), "text"));
             return Http.done();
         }
         if (q.seg.length < 3 || !q.seg[1].equals(q.seg[0].equals("apiv4") ? "orders" : "request")) return null;

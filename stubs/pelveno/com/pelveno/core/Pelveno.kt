@@ -5,7 +5,7 @@ package com.pelveno.core
 import com.pelveno.core.domain.model.event.LifecycleTrackingOptions
 import com.pelveno.core.lifecycle.ScreenTrackingConfig
 
-class Pelveno private constructor(val config: PelvenoConfig) {
+class Pelveno private constructor(config: PelvenoConfig) {
 
     fun setLifecycleEventConfig(options: LifecycleTrackingOptions) {
     }

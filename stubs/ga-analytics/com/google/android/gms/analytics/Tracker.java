@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Analytics v4's Tracker (play-services-analytics, not served here): no
- * property is set up for this app, so a hit is dropped and nothing is sent.
+ * property is set up for this app, so it keeps nothing: a hit is dropped and nothing is sent.
  */
 package com.google.android.gms.analytics;
 
@@ -8,10 +8,7 @@ import java.util.Map;
 
 public class Tracker {
 
-    private final String trackingId;
-
-    Tracker(String trackingId) {
-        this.trackingId = trackingId;
+    Tracker() {
     }
 
     public void send(Map<String, String> params) {
