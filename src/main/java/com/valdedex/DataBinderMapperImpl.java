@@ -124,7 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal ids start at 1, not 0, because SparseIntArray.get returns 0 for a missing key, and
    * getDataBinder treats 0 as "not a layout of this module". The ids must also stay contiguous
-   * from 1 to 100, since the group switch in getDataBinder splits them by (id - 1) / 50.
+   * from 1 to 118, since the group switch in getDataBinder splits them by (id - 1) / 50.
    */
   private static final int LAYOUT_ACTIVITYAUTHCONFIRM = 1;
 
@@ -334,9 +334,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMRECOMMENTSTIONSNEW = 99;
 
   /**
-   * Id 100 is the highest id. It still maps to group 1, since (100 - 1) / 50 = 1. A 101st layout
-   * would give (101 - 1) / 50 = 2, which has no case in getDataBinder and would come back as null
-   * until a third group method is added.
+   * Id 100 is the last id of group 1, since (100 - 1) / 50 = 1. Id 101 gives (101 - 1) / 50 = 2,
+   * the group that getDataBinder sends to internalGetViewDataBinding2, which holds ids 101 to 118
+   * below.
    */
   private static final int LAYOUT_ITEMVIDEOVJ = 100;
 
@@ -378,8 +378,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMEARNTABSCREDITS = 118;
 
   /**
-   * Translates R.layout ids into the internal ids 1..100 above. The initial capacity of 100
-   * matches the number of entries. The table is written only in the static block below and only
+   * Translates R.layout ids into the internal ids 1..118 above. The initial capacity of 100 is
+   * below the 118 entries, so the table grows. It is written only in the static block below and only
    * read afterwards.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(100);
@@ -1137,8 +1137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_recommentstions_new is invalid. Received: " + tag);
       }
-      // Last case, id 100. A layout added after this one needs an id of 101, which falls in a
-      // group that has no dispatch method yet.
+      // Last case of group 1, id 100. Ids from 101 fall in group 2, internalGetViewDataBinding2.
       case  LAYOUT_ITEMVIDEOVJ: {
         if ("layout/item_video_vj_0".equals(tag)) {
           return new ItemVideoVjBindingImpl(component, view);

@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-
 import com.valdedex.R;
 import com.valdedex.StandIn;
 import com.valdedex.core.CoreApp;

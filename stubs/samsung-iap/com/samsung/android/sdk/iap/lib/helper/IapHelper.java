@@ -2,8 +2,8 @@
  * Stand-in for the Samsung IAP helper library (no artifact is published; the app's code is built
  * against this). There is no store on this machine, so nothing is ever paid: every payment answers
  * an error code and no purchase, the user owns nothing, and there is nothing to consume. Product
- * details come from the stand-in's own data file, products.json beside this package. Answers arrive on the main thread, as the
- * store's do.
+ * details come from the stand-in's own data file, products.json beside this package. Answers
+ * arrive on the main thread, as the store's do.
  */
 package com.samsung.android.sdk.iap.lib.helper;
 

@@ -121,7 +121,10 @@ class ReadyAdultVM : BaseFragRouterVM<ReadyAdultFragment, ReadyAdultRouter>() {
     }
 
     private fun delete(context: Context) {
-        orderDelegate.delete(context) { orderDelegate.deleteOrder(orderDelegate.orderId); router.closeScreen() }
+        orderDelegate.delete(context) {
+            orderDelegate.deleteOrder(orderDelegate.orderId)
+            router.closeScreen()
+        }
     }
 
     private fun updateMenu(context: Context) {

@@ -416,7 +416,10 @@ class ReadyProgressVM : BaseFragRouterVM<ReadyProgressFragment, ReadyProgressRou
     }
 
     fun delete(v: View) {
-        orderDelegate.delete(v.context) { orderDelegate.deleteOrder(orderDelegate.orderId); router.closeScreen() }
+        orderDelegate.delete(v.context) {
+            orderDelegate.deleteOrder(orderDelegate.orderId)
+            router.closeScreen()
+        }
     }
 
     fun close(v: View) {

@@ -127,9 +127,7 @@ class ReadyRedoVM : BaseFragRouterVM<ReadyRedoFragment, ReadyRedoRouter>() {
     }
 
     private fun send() {
-        interactor.buyRemake(order?.name ?: "", inputText.get().orEmpty())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
+        interactor.buyRemake(order?.name ?: "", inputText.get().orEmpty()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             RxBus.send(UpdateReadyTab())
             RxBus.send(OrderRedoShowProgress(order?.name ?: ""))
             // Tied to disposables, so the request is disposed along with the view model.
