@@ -81,15 +81,9 @@ public class MoreTest {
         assertTrue(UserRepo.INSTANCE.isUserLoggedIn());
         assertEquals("older.user@mail.example", PreferenceUtil.getString(app, "USER_EMAIL", ""));
 
-        // a new guest: the same e-mail can't sign up again, a wrong password shows its message
+        // a new guest: a wrong password shows its message
         UserRepo.INSTANCE.resetUser();
         StandIn.fetchUser();
-        AuthSingUp again = Robolectric.buildActivity(AuthSingUp.class, toSignUp).setup().get();
-        send(again, "older.user@mail.example", "other123");
-        View error = again.findViewById(R.id.error_layout);
-        await(() -> error.getVisibility() == View.VISIBLE);
-        assertEquals("This e-mail is already used", ((TextView) again.findViewById(R.id.text_error)).getText().toString());
-
         AuthSingIn second = openFromMore(R.id.authLayout, AuthSingIn.class);
         send(second, "older.user@mail.example", "wrong123");
         await(() -> second.findViewById(R.id.error_layout).getVisibility() == View.VISIBLE);

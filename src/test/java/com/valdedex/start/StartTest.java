@@ -14,10 +14,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
-
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valdedex.MainActivity;
 import com.valdedex.R;
@@ -38,6 +34,8 @@ import com.valdedex.utils.NavigationTab;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +46,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 /** The app started as Android starts it: App, the manifest's launcher, and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,17 +165,49 @@ public class StartTest {
         assertEquals(R.id.readyItem, navigation.getSelectedItemId());
     }
 
-    /** The app comes to the foreground twice, as the process lifecycle tells App's observer. */
+    /**
+     * The app started twice as a user starts it (Android creates the manifest's providers, the
+     * launcher leads to the tabs) and left between the starts: each start is a new session, which
+     * the analytics events sent in it carry. Robolectric shares one sandbox (one "process") among the
+     * tests of like configuration, and androidx.startup sets the process lifecycle up once in it, on
+     * the app of its first start: this configuration gives the test a sandbox of its own, a new process.
+     */
     @Test
-    public void eachStartOfTheAppStartsANewSession() {
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        long first = SharedPrefManager.INSTANCE.getCurrentSession();
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        assertNotEquals(0, first);
-        assertNotEquals(first, SharedPrefManager.INSTANCE.getCurrentSession());
+    @Config(instrumentedPackages = "androidx.startup")
+    public void eachStartOfTheAppStartsANewSessionThatItsEventsCarry() throws Exception {
+        StandIn.createProviders();
+        PreferenceUtil.putBoolean(RuntimeEnvironment.getApplication(), "START_SHOWN", true);
+        long first = startAndLeave();
+        assertNotEquals(first, startAndLeave());
+    }
+
+    /** Starts the app from the launcher into the tabs, checks its events' session, and leaves it. */
+    private long startAndLeave() throws Exception {
+        ShadowLog.clear();
+        Activity splash = launch();
+        Intent tabs = null;
+        for (long end = System.currentTimeMillis() + 10_000; tabs == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            for (Intent i = shadowOf(splash).getNextStartedActivity(); i != null; i = shadowOf(splash).getNextStartedActivity()) {
+                if (MainActivity.class.getName().equals(i.getComponent().getClassName())) tabs = i;
+            }
+        }
+        open(MainActivity.class, tabs);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        // the events RedShift sent (each logged as it goes): Home's view at least
+        List<String> sessions = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("RedShift")) {
+            Matcher event = Pattern.compile("^trackEvent .*[{ ]session_id=(\\d+)[,}]").matcher(item.msg);
+            if (event.find()) sessions.add(event.group(1));
+        }
+        long session = SharedPrefManager.INSTANCE.getCurrentSession();
+        assertFalse(sessions.isEmpty());
+        for (String s : sessions) assertEquals(String.valueOf(session), s);
+        // the user leaves the app: every screen stops
+        for (ActivityController<? extends Activity> c : opened) c.pause().stop().destroy();
+        opened.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        return session;
     }
 
     @Test

@@ -73,7 +73,6 @@ public class RedShiftTest {
             assertEquals(UserRepo.INSTANCE.getUserId(), params.get("client_id").getAsString());
             assertFalse(UserRepo.INSTANCE.getUserId().isEmpty());
             assertEquals(BuildConfig.VERSION_NAME, params.get("app_version").getAsString());
-            assertFalse(params.get("session_id").getAsString().isEmpty());
         }
     }
 }

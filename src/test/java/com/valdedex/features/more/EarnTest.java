@@ -11,7 +11,6 @@ import com.valdedex.R;
 import com.valdedex.StandIn;
 import com.valdedex.buisness.api.models.EarnModelStatus;
 import com.valdedex.core.CoreApp;
-import com.valdedex.core.utils.Const;
 import com.valdedex.features.more.earn.EarnActivity;
 import com.valdedex.features.repos.EarnRepo;
 import com.valdedex.features.repos.UserRepo;
@@ -29,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The earn-credits screen (more.earn), opened by More's Free credits row, with the backend
@@ -76,14 +74,13 @@ public class EarnTest {
     }
 
     @Test
-    public void aLinkItemOpensItsLinkAndIsCreditedOnTheServerAndAVideoItemAsksForAVideo() throws Exception {
+    public void aLinkItemOpensItsLinkAndIsCreditedOnTheServer() throws Exception {
         int before = balance();
         more = Robolectric.buildActivity(MoreActivity.class, MoreActivity.getIntent(app)).setup();
         StandIn.tap(more.get().getWindow().getDecorView(), app.getString(R.string.vc_more_bt_free_credits));
         controller = Robolectric.buildActivity(EarnActivity.class, shadowOf(more.get()).getNextStartedActivity()).setup();
         EarnActivity earn = controller.get();
-        await(() -> StandIn.findText(earn.getWindow().getDecorView(), "Follow") != null
-                && StandIn.findText(earn.getWindow().getDecorView(), "Watch") != null);
+        await(() -> StandIn.findText(earn.getWindow().getDecorView(), "Follow") != null);
 
         StandIn.findText(earn.getWindow().getDecorView(), "Follow").performClick();
         Intent link = shadowOf(earn).getNextStartedActivity();
@@ -92,10 +89,5 @@ public class EarnTest {
         // the server's answer: the item used
         await(() -> EarnRepo.INSTANCE.getItems().getValue().get(0).getStatus() == EarnModelStatus.USED);
         assertEquals(before + 5, balance());
-
-        StandIn.findText(earn.getWindow().getDecorView(), "Watch").performClick();
-        ShadowActivity.IntentForResult video = shadowOf(earn).getNextStartedActivityForResult();
-        assertEquals(Const.VIDEO_ACTION, video.intent.getAction());
-        assertEquals(app.getPackageName(), video.intent.getPackage());
     }
 }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -28,7 +29,10 @@ import com.valdedex.core.CoreApp;
 import com.valdedex.features.cart.CartActivity;
 import com.valdedex.features.credits.test.CreditsTestActivity;
 import com.valdedex.features.credits.vertical.CreditsTabsVerticalActivity;
-import com.valdedex.features.onboarding.steps_v2.OnboardingServiceModel;
+import com.valdedex.features.gallery.GalleryNewFragment;
+import com.valdedex.features.gallery.MediaStoreRows;
+import com.valdedex.features.onboarding.steps_v2.StepsV2Activity;
+import com.valdedex.features.onboarding.steps_v2.items.StepGenderItemVM;
 import com.valdedex.features.order.flow.OrderFlowActivity;
 import com.valdedex.features.order.flow.comment.CommentServiceActivity;
 import com.valdedex.features.order.flow.crean.CleanServiceFragment;
@@ -105,10 +109,6 @@ public class OrderFlowTest {
 
     /** A photo picked on Home: DraftPrepareHelper creates its draft, DraftPhotoUtils keeps it, then the flow opens. */
     private OrderFlowActivity openWithDraft() throws Exception {
-        return openWithDraft(null);
-    }
-
-    private OrderFlowActivity openWithDraft(OnboardingServiceModel initParams) throws Exception {
         File photo = new File(app.getCacheDir(), "picked.jpg");
         Bitmap bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(200, 150, 120));
@@ -143,7 +143,7 @@ public class OrderFlowTest {
         assertNotNull(kept.get());
 
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        Intent intent = OrderFlowActivity.Companion.getIntent(home, Uri.fromFile(kept.get()).toString(), "Home", draft.get(), initParams);
+        Intent intent = OrderFlowActivity.Companion.getIntent(home, Uri.fromFile(kept.get()).toString(), "Home", draft.get(), null);
         controller = Robolectric.buildActivity(OrderFlowActivity.class, intent).setup();
         idle();
         return controller.get();
@@ -305,9 +305,34 @@ public class OrderFlowTest {
 
     @Test
     public void theCategoryChosenInTheOnboardingOpensWithItsServices() throws Exception {
-        // the onboarding's Body (category 2) goes through the gallery to the flow as its initParams
-        OrderFlowActivity flow = openWithDraft(new OnboardingServiceModel(2, -1, -1));
-        View root = flow.getWindow().getDecorView();
+        // a photo in the device's gallery
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        MediaStoreRows media = MediaStoreRows.install();
+        media.add(1, "Camera", "body.jpg", 100);
+        Bitmap bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(200, 150, 120));
+        try (FileOutputStream out = new FileOutputStream(media.file("Camera", "body.jpg"))) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        // the onboarding: a gender, the Body category, then the photo in the gallery it shows
+        ActivityController<StepsV2Activity> steps = Robolectric.buildActivity(StepsV2Activity.class, new Intent(app, StepsV2Activity.class)).setup();
+        try {
+            View root = steps.get().getWindow().getDecorView();
+            ((StepGenderItemVM) steps.get().getViewModel().getItems().get(0)).clickMale(root);
+            tap(root, "Body");
+            idle();
+            GalleryNewFragment gallery = (GalleryNewFragment) steps.get().getSupportFragmentManager().findFragmentById(com.valdedex.R.id.container);
+            await(() -> !gallery.getViewModel().getItems().isEmpty());
+            gallery.getViewModel().getItems().get(0).click(gallery.requireView());
+            await(() -> shadowOf(steps.get()).peekNextStartedActivity() != null);
+            Intent next = shadowOf(steps.get()).getNextStartedActivity();
+            assertEquals(OrderFlowActivity.class.getName(), next.getComponent().getClassName());
+            controller = Robolectric.buildActivity(OrderFlowActivity.class, next).setup();
+            idle();
+        } finally {
+            steps.pause().stop().destroy();
+        }
+        View root = controller.get().getWindow().getDecorView();
         assertNotNull(StandIn.findShownText(root, "Body shape"));
         assertEquals(null, StandIn.findShownText(root, "Face"));
     }

@@ -273,6 +273,8 @@ public class ReadyTabTest {
         // the remade order stays in the queue while the test looks at it
         System.setProperty(PROCESSING, "60");
         int before = serverBalance();
+        ReadyFragmentVM list = readyTab().getViewModel();
+        await(() -> lists(list, order.getName()));
         ActivityController<ReadyContainerActivity> c = openOrder(order.getName());
         ReadyRedoFragment redo = rateBad(c);
         ReadyRedoVM redoVm = redo.getViewModel();
@@ -282,6 +284,9 @@ public class ReadyTabTest {
 
         await(() -> interactor.getOrder(order.getName()).blockingGet().getStatusKey() == OrderStatusKeys.NEW);
         assertEquals(before - 10, serverBalance());
+        // the list shows the order in progress
+        await(() -> list.getItems().size() == 1 && list.getItems().get(0) instanceof ReadyProgressItem);
+        assertEquals(order.getName(), list.getItems().get(0).getOrderId());
         // the order's screen opens again, on the progress tab
         Intent next = null;
         long end = System.currentTimeMillis() + 10_000;
@@ -297,21 +302,6 @@ public class ReadyTabTest {
         ActivityController<ReadyContainerActivity> reopened = Robolectric.buildActivity(ReadyContainerActivity.class, next).setup();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(reopened.get().getSupportFragmentManager().findFragmentById(R.id.container) instanceof ReadyProgressFragment);
-    }
-
-    @Test
-    public void afterABoughtRemakeTheListShowsTheOrder() throws Exception {
-        OrderModel order = finished(sendOrder(true));
-        System.setProperty(PROCESSING, "60");
-        ReadyFragmentVM list = readyTab().getViewModel();
-        await(() -> lists(list, order.getName()));
-        ReadyRedoFragment redo = rateBad(openOrder(order.getName()));
-        redo.getViewModel().clickRedo(redo.requireView());
-        redo.getViewModel().getInputText().set("Please smooth the hair more");
-        redo.getViewModel().sendClick(redo.requireView());
-
-        await(() -> list.getItems().size() == 1 && list.getItems().get(0) instanceof ReadyProgressItem);
-        assertEquals(order.getName(), list.getItems().get(0).getOrderId());
     }
 
     @Test

@@ -22,7 +22,6 @@ import com.valdedex.core.PreferenceUtil;
 import com.valdedex.core.billing.models.InAppModel;
 import com.valdedex.core.utils.extentions.StringsKt;
 import com.valdedex.features.repos.UserRepo;
-import com.valdedex.features.tests.TestsHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,18 +60,16 @@ public class CreditsTestPageTest {
         StandIn.start();
         Application app = (Application) CoreApp.coreAppContext;
         PreferenceUtil.putBoolean(app, "AGREED_AUTO_DELETE_ORDERS", true);
-        // new users until the stand-in draws variant b of the paywall test for one
-        do {
-            UserRepo.INSTANCE.resetUser();
-            StandIn.fetchUser();
-            PreferenceUtil.remove(app, "TEST_paywall_before_order");
-            TestsHelper.INSTANCE.checkTests();
-            await(() -> PreferenceUtil.getString(app, "TEST_paywall_before_order", null) != null);
-        } while (!"b".equals(PreferenceUtil.getString(app, "TEST_paywall_before_order", null)));
+        UserRepo.INSTANCE.resetUser();
+        StandIn.fetchUser();
+        PreferenceUtil.remove(app, "TEST_paywall_before_order");
 
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, MainActivity.getIntent(app, false)).setup();
         opened.add(main);
         shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS);
+        // once the start has joined the tests, variant b of the paywall test: credits open the test page
+        await(() -> PreferenceUtil.getString(app, "TEST_paywall_before_order", null) != null);
+        PreferenceUtil.putString(app, "TEST_paywall_before_order", "b");
         while (shadowOf(main.get()).getNextStartedActivity() != null) {
             // what the start opened on its own is not looked at here
         }
