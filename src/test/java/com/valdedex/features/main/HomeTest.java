@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.valdedex.MainActivity;
 import com.valdedex.R;
 import com.valdedex.StandIn;
@@ -37,12 +38,19 @@ import com.valdedex.features.main.home.HomeFragment;
 import com.valdedex.features.main.home.vms.HomeCellItemVM;
 import com.valdedex.features.more.MoreActivity;
 import com.valdedex.features.order.flow.OrderFlowActivity;
+import com.valdedex.features.order.flow.utils.markers.PersonMarker;
+import com.valdedex.features.order.recommendations.RecommendActivity;
+import com.valdedex.features.order.recommendations.vms.RecommendationItemVM;
+import com.valdedex.features.ready.ready.container.ReadyContainerActivity;
 import com.valdedex.features.repos.DraftRepo;
 import com.valdedex.features.repos.UserRepo;
 import com.valdedex.more.PromoActivity;
 
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -250,5 +258,71 @@ public class HomeTest {
         opened.add(m);
         m.get().findViewById(R.id.promo_layout).performClick();
         assertEquals(PromoActivity.class.getName(), shadowOf(m.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * A photo with a face (face.jpg: scikit-image's public-domain astronaut.png, from Debian's
+     * python3-skimage, scaled to 200 x 200) picked on Home: the flow marks its one person, the draft
+     * carries the face, the recommendations open by themselves, and sending the ticked ones charges
+     * the total they showed.
+     */
+    @Test
+    public void aFacePickedOnHomeGetsItsPersonAndItsRecommendationsAreSentAtTheirTotal() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        // Glide outlives a test: it would show an earlier test's photo for this photo's uri
+        Glide.tearDown();
+        media.add(1, "Camera", "face.jpg", 400);
+        try (InputStream in = getClass().getResourceAsStream("face.jpg")) {
+            Files.copy(in, media.file("Camera", "face.jpg").toPath());
+        }
+        HomeFragment home = openHome();
+        await(() -> !home.getViewModel().getPhotosItems().get(0).isEmpty().get());
+        int balance = UserRepo.INSTANCE.getBalance();
+        cell(home, 0).performClick();
+        Intent started = nextStarted(home);
+        ActivityController<OrderFlowActivity> c = Robolectric.buildActivity(OrderFlowActivity.class, started).setup();
+        opened.add(c);
+        OrderFlowActivity flow = c.get();
+        ViewGroup photo = flow.getBinding().imageContainer;
+        await(() -> {
+            int persons = 0;
+            for (int i = 0; i < photo.getChildCount(); i++) if (photo.getChildAt(i) instanceof PersonMarker) persons++;
+            return persons == 1;
+        });
+
+        // the draft went with its pre-photo and one face: the stand-in recommends for that one person
+        String name = OrderFlowActivity.Companion.getDraft(started).getName();
+        OrderModel onServer = DraftRepo.INSTANCE.getInteractor().getOrder(name).blockingGet();
+        assertFalse(onServer.getPhotoOriginalThumb().isEmpty());
+        assertEquals(1, onServer.getRecommendedServicesGroup().size());
+
+        // the recommendations open by themselves (the flow's own start is still in this list)
+        ShadowActivity.IntentForResult[] recs = new ShadowActivity.IntentForResult[1];
+        await(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(flow).getNextStartedActivityForResult();
+            if (next != null && RecommendActivity.class.getName().equals(next.intent.getComponent().getClassName())) recs[0] = next;
+            return recs[0] != null;
+        });
+        ShadowActivity.IntentForResult toRecs = recs[0];
+        ActivityController<RecommendActivity> r = Robolectric.buildActivity(RecommendActivity.class, toRecs.intent).setup();
+        opened.add(r);
+        List<Long> listed = new ArrayList<>();
+        for (RecommendationItemVM item : r.get().getViewModel().getItems().get(0).getItems()) listed.add(item.getService().getId());
+        // data.json's recommend_for_faces
+        assertEquals(Arrays.asList(29L, 51L, 60L), listed);
+        View root = r.get().getWindow().getDecorView();
+        for (RecommendationItemVM item : r.get().getViewModel().getItems().get(0).getItems()) StandIn.tap(root, item.getName());
+        String total = r.get().getViewModel().getCost().get();
+        StandIn.tap(root, flow.getString(R.string.order_flow_send));
+        shadowOf(flow).receiveResult(toRecs.intent, shadowOf(r.get()).getResultCode(), shadowOf(r.get()).getResultIntent());
+
+        // the flow sends the order from the balance and opens Ready
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Intent next = shadowOf(flow).peekNextStartedActivity();
+            return next != null && ReadyContainerActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        StandIn.fetchUser();
+        assertEquals(balance - Integer.parseInt(total), UserRepo.INSTANCE.getBalance());
     }
 }

@@ -1,10 +1,12 @@
-// Stand-in for ML Kit's detected face: its bounding box. The stand-in detector finds none.
+// Stand-in for ML Kit's detected face: its bounding box, in the pixels of the image it was found on.
 package com.google.mlkit.vision.face;
 
 import android.graphics.Rect;
 
 public class Face {
-    private Rect boundingBox;
+    private final Rect boundingBox;
+
+    Face(Rect boundingBox) { this.boundingBox = boundingBox; }
 
     public Rect getBoundingBox() { return boundingBox; }
 }

@@ -489,6 +489,8 @@ class OrderFlowVM : BaseActRouterVM<OrderFlowActivity,OrderFlowRouter>() {
 
             withContext(Dispatchers.Main) {
                 markers.forEach { view?.binding?.imageContainer?.addView(it) }
+                // The draft's answer holds the AI recommendations for the persons found.
+                if (markers.isNotEmpty()) RxBus.send(RecommendationUpdateEvent(draft.recommendedServices, draft.recommendedServicesGroup, draft.isNu))
                 ServiceMarkersHelper.addMarkers(
                     view?.binding?.imageContainer,
                     view?.binding?.image,
