@@ -1,6 +1,6 @@
 // Stand-in for ML Kit's face detector. The detection is OpenIMAJ's (org.openimaj:faces):
 // HaarCascadeDetector with the frontal-face cascade its jar ships, run on the bitmap's grey levels;
-// each face it finds is one Face, its bounding box in the bitmap's pixels. The options are not read.
+// each face it finds is one Face, its bounding box in the bitmap's pixels. It takes no options.
 // A closed detector and a missing image fail as ML Kit's do. The task it hands back is the real
 // Play services Task (play-services-tasks), already complete, so its listeners run on the main
 // thread as ML Kit's do.
@@ -23,10 +23,7 @@ import org.openimaj.image.processing.face.detection.HaarCascadeDetector;
 import org.openimaj.math.geometry.shape.Rectangle;
 
 public class FaceDetector implements java.io.Closeable {
-    private final FaceDetectorOptions options;
     private boolean closed;
-
-    FaceDetector(FaceDetectorOptions options) { this.options = options; }
 
     /** Loads the frontal-face cascade once per detector; finds faces of 24 pixels and more. */
     private final HaarCascadeDetector haar = new HaarCascadeDetector();

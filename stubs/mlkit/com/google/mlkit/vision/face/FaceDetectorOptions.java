@@ -1,22 +1,16 @@
-// Stand-in for ML Kit's face detector options: only the performance mode FaceDetectorML sets.
+// Stand-in for ML Kit's face detector options: the performance mode FaceDetectorML sets, taken and
+// not kept (the stand-in detector reads no option).
 package com.google.mlkit.vision.face;
 
 public class FaceDetectorOptions {
     public static final int PERFORMANCE_MODE_FAST = 1;
     public static final int PERFORMANCE_MODE_ACCURATE = 2;
 
-    private final int performanceMode;
-
-    private FaceDetectorOptions(int performanceMode) { this.performanceMode = performanceMode; }
+    private FaceDetectorOptions() {}
 
     public static class Builder {
-        private int performanceMode = PERFORMANCE_MODE_FAST;
+        public Builder setPerformanceMode(int mode) { return this; }
 
-        public Builder setPerformanceMode(int mode) {
-            performanceMode = mode;
-            return this;
-        }
-
-        public FaceDetectorOptions build() { return new FaceDetectorOptions(performanceMode); }
+        public FaceDetectorOptions build() { return new FaceDetectorOptions(); }
     }
 }
