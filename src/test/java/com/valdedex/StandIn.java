@@ -78,6 +78,17 @@ public final class StandIn {
         await(done::get);
     }
 
+    /** The user's balance, as the app asks the server for it. */
+    public static int balance() throws InterruptedException {
+        AtomicBoolean read = new AtomicBoolean();
+        UserRepo.INSTANCE.updateBalance(() -> {
+            read.set(true);
+            return Unit.INSTANCE;
+        });
+        await(read::get);
+        return UserRepo.INSTANCE.getBalance();
+    }
+
     /** Runs the main looper until done holds (the repos answer on the main thread), at most 10 s. */
     public static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;

@@ -1,5 +1,6 @@
 package com.valdedex.start;
 
+import static com.valdedex.StandIn.balance;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,7 +38,6 @@ import com.valdedex.features.order.flow.OrderFlowActivity;
 import com.valdedex.features.ready.ready.container.ReadyContainerActivity;
 import com.valdedex.features.ready.termination.OrderTerminationActivity;
 import com.valdedex.features.repos.DraftRepo;
-import com.valdedex.features.repos.UserRepo;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -45,9 +45,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.Unit;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -298,17 +296,6 @@ public class StartApp {
             }
         }
         return null;
-    }
-
-    /** The user's balance as the stand-in has it now. */
-    private static int balance() throws InterruptedException {
-        AtomicBoolean read = new AtomicBoolean();
-        UserRepo.INSTANCE.updateBalance(() -> {
-            read.set(true);
-            return Unit.INSTANCE;
-        });
-        StandIn.await(read::get);
-        return UserRepo.INSTANCE.getBalance();
     }
 
     @SuppressWarnings("unchecked")

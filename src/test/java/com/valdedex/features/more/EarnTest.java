@@ -1,6 +1,7 @@
 package com.valdedex.features.more;
 
 import static com.valdedex.StandIn.await;
+import static com.valdedex.StandIn.balance;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,9 +16,7 @@ import com.valdedex.features.more.earn.EarnActivity;
 import com.valdedex.features.repos.EarnRepo;
 import com.valdedex.features.repos.UserRepo;
 
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,16 +60,6 @@ public class EarnTest {
     public void tearDown() {
         if (controller != null) controller.pause().stop().destroy();
         if (more != null) more.pause().stop().destroy();
-    }
-
-    private static int balance() throws InterruptedException {
-        AtomicBoolean read = new AtomicBoolean();
-        UserRepo.INSTANCE.updateBalance(() -> {
-            read.set(true);
-            return Unit.INSTANCE;
-        });
-        await(read::get);
-        return UserRepo.INSTANCE.getBalance();
     }
 
     @Test

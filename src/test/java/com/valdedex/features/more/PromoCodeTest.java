@@ -1,6 +1,7 @@
 package com.valdedex.features.more;
 
 import static com.valdedex.StandIn.await;
+import static com.valdedex.StandIn.balance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,9 +17,7 @@ import com.valdedex.core.CoreApp;
 import com.valdedex.features.repos.UserRepo;
 import com.valdedex.more.PromoActivity;
 
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,16 +54,6 @@ public class PromoCodeTest {
     @After
     public void tearDown() {
         if (controller != null) controller.pause().stop().destroy();
-    }
-
-    private static int balance() throws InterruptedException {
-        AtomicBoolean read = new AtomicBoolean();
-        UserRepo.INSTANCE.updateBalance(() -> {
-            read.set(true);
-            return Unit.INSTANCE;
-        });
-        await(read::get);
-        return UserRepo.INSTANCE.getBalance();
     }
 
     private void apply(PromoActivity promo, String code) {

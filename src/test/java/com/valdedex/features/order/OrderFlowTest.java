@@ -1,6 +1,7 @@
 package com.valdedex.features.order;
 
 import static com.valdedex.StandIn.await;
+import static com.valdedex.StandIn.balance;
 import static com.valdedex.StandIn.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -183,17 +184,6 @@ public class OrderFlowTest {
         } finally {
             older.pause().stop().destroy();
         }
-    }
-
-    /** The user's balance as the server has it now. */
-    private static int balance() throws InterruptedException {
-        AtomicReference<Boolean> read = new AtomicReference<>(false);
-        UserRepo.INSTANCE.updateBalance(() -> {
-            read.set(true);
-            return Unit.INSTANCE;
-        });
-        await(read::get);
-        return UserRepo.INSTANCE.getBalance();
     }
 
     private static void idle() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -63,22 +64,7 @@ public class PromoLinkTest {
         Application app = (Application) CoreApp.coreAppContext;
         PreferenceUtil.getPreferences(app).edit().clear().commit();
         PreferenceUtil.putBoolean(app, "AGREED_AUTO_DELETE_ORDERS", true);
-        Intent link = MainActivity.getIntent(app, false)
-                .setData(Uri.parse("https://valdedex.example/offer?intro=com.isd.valdedex.subscription500"));
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, link).setup();
-        opened.add(main);
-        // the main screen asks for its client 500 ms after it is created
-        shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS);
-
-        Intent[] offer = new Intent[1];
-        await(() -> {
-            for (Intent i = shadowOf(main.get()).getNextStartedActivity(); i != null; i = shadowOf(main.get()).getNextStartedActivity()) {
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(FreeIntroActivity.class.getName())) offer[0] = i;
-            }
-            return offer[0] != null;
-        });
-        ActivityController<FreeIntroActivity> c = Robolectric.buildActivity(FreeIntroActivity.class, offer[0]).setup();
-        opened.add(c);
+        ActivityController<FreeIntroActivity> c = openFromLink("intro=com.isd.valdedex.subscription500", FreeIntroActivity.class);
         View root = c.get().getWindow().getDecorView();
         // the store's details come from the price service the packets' arrival starts
         await(() -> {
@@ -91,6 +77,26 @@ public class PromoLinkTest {
         // the credits the plan gives, and what the same price buys in packages, struck through
         assertNotNull(StandIn.findText(root, "500"));
         assertNotNull(StandIn.findText(root, "300"));
+    }
+
+    /** Opens the main screen with the offer link of this query, and then the offer screen it starts. */
+    private <A extends Activity> ActivityController<A> openFromLink(String query, Class<A> screen) throws Exception {
+        Intent link = MainActivity.getIntent(CoreApp.coreAppContext, false)
+                .setData(Uri.parse("https://valdedex.example/offer?" + query));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, link).setup();
+        opened.add(main);
+        // the main screen asks for its client 500 ms after it is created
+        shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS);
+        Intent[] offer = new Intent[1];
+        await(() -> {
+            for (Intent i = shadowOf(main.get()).getNextStartedActivity(); i != null; i = shadowOf(main.get()).getNextStartedActivity()) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) offer[0] = i;
+            }
+            return offer[0] != null;
+        });
+        ActivityController<A> c = Robolectric.buildActivity(screen, offer[0]).setup();
+        opened.add(c);
+        return c;
     }
 
     /** The shown "H:MM:SS" countdown's hours under v, or -1. */
@@ -117,20 +123,7 @@ public class PromoLinkTest {
         await(() -> FreeTrialTimerHelper.INSTANCE.getPromoLastTime() != 0);
         fromOrder.pause().stop().destroy();
 
-        Intent link = MainActivity.getIntent(app, false)
-                .setData(Uri.parse("https://valdedex.example/offer?trial=" + PackagesStoresUtil.INSTANCE.getTrialSub()));
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, link).setup();
-        opened.add(main);
-        shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS);
-        Intent[] offer = new Intent[1];
-        await(() -> {
-            for (Intent i = shadowOf(main.get()).getNextStartedActivity(); i != null; i = shadowOf(main.get()).getNextStartedActivity()) {
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(TrialActivity.class.getName())) offer[0] = i;
-            }
-            return offer[0] != null;
-        });
-        ActivityController<TrialActivity> c = Robolectric.buildActivity(TrialActivity.class, offer[0]).setup();
-        opened.add(c);
+        ActivityController<TrialActivity> c = openFromLink("trial=" + PackagesStoresUtil.INSTANCE.getTrialSub(), TrialActivity.class);
         View root = c.get().getWindow().getDecorView();
         await(() -> shownHours(root) >= 0);
         // the link's countdown starts now, for the promo's 24 hours

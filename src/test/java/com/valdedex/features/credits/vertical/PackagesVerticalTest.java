@@ -1,6 +1,7 @@
 package com.valdedex.features.credits.vertical;
 
 import static com.valdedex.StandIn.await;
+import static com.valdedex.StandIn.balance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,14 +21,11 @@ import com.valdedex.StandIn;
 import com.valdedex.core.CoreApp;
 import com.valdedex.core.billing.models.InAppModel;
 import com.valdedex.features.repos.PacketsRepo;
-import com.valdedex.features.repos.UserRepo;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.Unit;
 
 
 import org.junit.After;
@@ -132,16 +130,6 @@ public class PackagesVerticalTest {
         assertNotNull(StandIn.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 activity.getString(R.string.package_not_enough, 70)));
         assertFalse(activity.isFinishing());
-    }
-
-    private static int balance() throws InterruptedException {
-        AtomicBoolean read = new AtomicBoolean();
-        UserRepo.INSTANCE.updateBalance(() -> {
-            read.set(true);
-            return Unit.INSTANCE;
-        });
-        await(read::get);
-        return UserRepo.INSTANCE.getBalance();
     }
 
     @Test
