@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,9 @@ import com.valdedex.core.CoreApp;
 import com.valdedex.core.network.BaseUrl;
 import com.valdedex.features.repos.UserRepo;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -87,6 +91,16 @@ public final class StandIn {
         });
         await(read::get);
         return UserRepo.INSTANCE.getBalance();
+    }
+
+    /** Writes a plain photo of one colour, as a JPEG, to this file, and returns the file. */
+    public static File jpeg(File file, int width, int height, int color) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
     }
 
     /** Runs the main looper until done holds (the repos answer on the main thread), at most 10 s. */

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
@@ -46,9 +45,7 @@ import com.valdedex.features.repos.DraftRepo;
 import com.valdedex.features.repos.UserRepo;
 import com.valdedex.more.PromoActivity;
 
-import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -113,11 +110,7 @@ public class HomeTest {
     /** A photo of the gallery: a MediaStore row and its JPEG. */
     private Uri photo(String name, long dateAdded) throws Exception {
         Uri uri = media.add(1, "Camera", name, dateAdded);
-        Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(200, 150, 120));
-        try (OutputStream out = new FileOutputStream(media.file("Camera", name))) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        StandIn.jpeg(media.file("Camera", name), 320, 240, Color.rgb(200, 150, 120));
         return uri;
     }
 

@@ -15,7 +15,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
@@ -48,7 +47,6 @@ import com.valdedex.order.FragmentImage;
 import com.valdedex.order.OrderSettingsActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -110,12 +108,7 @@ public class OrderFlowTest {
 
     /** A photo picked on Home: DraftPrepareHelper creates its draft, DraftPhotoUtils keeps it, then the flow opens. */
     private OrderFlowActivity openWithDraft() throws Exception {
-        File photo = new File(app.getCacheDir(), "picked.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(200, 150, 120));
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File photo = StandIn.jpeg(new File(app.getCacheDir(), "picked.jpg"), 640, 480, Color.rgb(200, 150, 120));
         AtomicReference<OrderModel> draft = new AtomicReference<>();
         AtomicReference<File> kept = new AtomicReference<>();
         AtomicReference<String> error = new AtomicReference<>();
@@ -157,12 +150,7 @@ public class OrderFlowTest {
      */
     @Test
     public void olderOrderScreenLoadsAGalleryPath() throws Exception {
-        File photo = new File(app.getCacheDir(), "gallery.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(120, 150, 200));
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File photo = StandIn.jpeg(new File(app.getCacheDir(), "gallery.jpg"), 640, 480, Color.rgb(120, 150, 200));
         Intent intent = new Intent(app, OrderSettingsActivity.class).putExtra("path", photo.getPath());
         ActivityController<OrderSettingsActivity> older = Robolectric.buildActivity(OrderSettingsActivity.class, intent).setup();
         try {
@@ -298,11 +286,7 @@ public class OrderFlowTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         MediaStoreRows media = MediaStoreRows.install();
         media.add(1, "Camera", "body.jpg", 100);
-        Bitmap bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(200, 150, 120));
-        try (FileOutputStream out = new FileOutputStream(media.file("Camera", "body.jpg"))) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        StandIn.jpeg(media.file("Camera", "body.jpg"), 640, 480, Color.rgb(200, 150, 120));
         // the onboarding: a gender, the Body category, then the photo in the gallery it shows
         ActivityController<StepsV2Activity> steps = Robolectric.buildActivity(StepsV2Activity.class, new Intent(app, StepsV2Activity.class)).setup();
         try {
