@@ -421,7 +421,6 @@ public class MainActivity extends BaseActivity {
         });
 
         // The initial state is the Home tab, announced on the bus before it is shown.
-        PelvenoAnalystics.INSTANCE.trackGalleryViewed();
         RxBus.INSTANCE.send(new BottomTabActive(HOME));
         changeTab(HOME);
     }
@@ -582,7 +581,7 @@ public class MainActivity extends BaseActivity {
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return getString(mFragmentMenuIdList.get(position));
+            return mFragmentTagsList.get(position);
         }
     }
 
