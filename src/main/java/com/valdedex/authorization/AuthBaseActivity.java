@@ -241,9 +241,10 @@ public abstract class AuthBaseActivity extends BaseActivity {
     // Only these status codes may show a message. The common body format is tried before the
     // per-field one, and if neither yields a message nothing is shown.
     if (e.code() == 200 || e.code() == 403 || e.code() == 400 || e.code() == 500) {
-      String message = tryParseError(e, SimpleErrorResponse.class);
+      String body = readErrorBody(e);
+      String message = tryParseError(body, SimpleErrorResponse.class);
       if (message == null) {
-        message = tryParseError(e, MultiErrorResponse.class);
+        message = tryParseError(body, MultiErrorResponse.class);
       }
       if (message == null) {
         return;
@@ -252,11 +253,20 @@ public abstract class AuthBaseActivity extends BaseActivity {
     }
   }
 
-  private <T extends ErrorResponse> String tryParseError(HttpException e, Class<T> targetClass) {
+  private String readErrorBody(HttpException e) {
+    try {
+      return e.response().errorBody().string();
+    } catch (Exception ex) {
+      ex.printStackTrace();
+      return null;
+    }
+  }
+
+  private <T extends ErrorResponse> String tryParseError(String body, Class<T> targetClass) {
     try {
       // Any failure here returns null: a missing body, unreadable or mismatched JSON, or a null
       // parse result.
-      T error = new Gson().fromJson(e.response().errorBody().string(), targetClass);
+      T error = new Gson().fromJson(body, targetClass);
       return error.getMessage();
     } catch (Exception ex) {
       ex.printStackTrace();
