@@ -34,7 +34,7 @@ public class AuthSingUp extends AuthBaseActivity {
 
     @Override
     void onButtonClick(String email, String password) {
-      App.getInstance().getApi().signUp(email, password, "")
+      getDisposables().add(App.getInstance().getApi().signUp(email, password, "")
               .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe(model -> {
@@ -66,7 +66,7 @@ public class AuthSingUp extends AuthBaseActivity {
                         parseError((HttpException) e);
                     }
                     e.printStackTrace();
-                });
+                }));
     }
 
     @Override
