@@ -130,9 +130,10 @@ public class RestoreActivity extends BaseActivity {
 
             // Tries the common error shape first, then the field shape. If neither yields text,
             // nothing is shown.
-            String error = tryParseError(e, SimpleErrorResponse.class);
+            String body = readErrorBody(e);
+            String error = tryParseError(body, SimpleErrorResponse.class);
             if (error == null) {
-                error = tryParseError(e, MultiErrorResponse.class);
+                error = tryParseError(body, MultiErrorResponse.class);
             }
 
             if (error == null) {
@@ -146,10 +147,19 @@ public class RestoreActivity extends BaseActivity {
      * Returns null on any failure, including a missing body, malformed JSON or a null parse
      * result.
      */
-    private <T extends ErrorResponse> String tryParseError(@NonNull HttpException e, @NonNull Class<T> type) {
+    private <T extends ErrorResponse> String tryParseError(String body, @NonNull Class<T> type) {
         try {
             Gson gson = new Gson();
-            return gson.fromJson(e.response().errorBody().string(), type).getMessage();
+            return gson.fromJson(body, type).getMessage();
+        } catch (Exception ee) {
+            ee.printStackTrace();
+            return null;
+        }
+    }
+
+    private String readErrorBody(@NonNull HttpException e) {
+        try {
+            return e.response().errorBody().string();
         } catch (Exception ee) {
             ee.printStackTrace();
             return null;
