@@ -225,6 +225,7 @@ public class WechatAlipayBilling extends BillingBase {
 
                     @Override
                     public void onError(Throwable e) {
+                        App.getInstance().unregisterReceiver(payResultReceiver);
                         onPayFailure();
                     }
 
@@ -237,7 +238,13 @@ public class WechatAlipayBilling extends BillingBase {
                      */
                     public void sendWechatRequest(Response<List<PaymentRequest>> r) {
                         // Only the first request in the returned list is sent to WeChat.
-                        api.sendReq(r.getContent().get(0).toPayReq(getApp()));
+                        List<PaymentRequest> requests = r.getContent();
+                        if (requests == null || requests.isEmpty()) {
+                            App.getInstance().unregisterReceiver(payResultReceiver);
+                            onPayFailure();
+                            return;
+                        }
+                        api.sendReq(requests.get(0).toPayReq(getApp()));
                     }
 
                 });
