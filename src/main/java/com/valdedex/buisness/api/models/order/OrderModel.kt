@@ -27,7 +27,7 @@ fun OrderModel.toShort(): OrderModelShort {
 
 
 fun OrderModel.getServicesQty(): Int {
-    return this.orderServices.size + this.multiRequests.map { it.orderServices }.size
+    return this.orderServices.size + this.multiRequests.flatMap { it.orderServices }.size
 }
 
 
