@@ -46,8 +46,8 @@ public class ScrollDurationViewPager extends SmoothViewPager {
     }
 
     /**
-     * Failures are ignored, which leaves scroller null, and setScrollDurationFactor would then
-     * throw NullPointerException.
+     * Failures are ignored, which leaves scroller null, and setScrollDurationFactor then has
+     * no effect.
      */
     private void initScroller() {
         try {
@@ -76,6 +76,8 @@ public class ScrollDurationViewPager extends SmoothViewPager {
      */
     @Override
     public void setScrollDurationFactor(double scrollFactor) {
-        scroller.setDurationFactor(scrollFactor);
+        if (scroller != null) {
+            scroller.setDurationFactor(scrollFactor);
+        }
     }
 }
