@@ -78,7 +78,7 @@ public class SmoothViewPager extends ViewPager {
     }
 
     public void setEnableUserSwipe(boolean isEnabled) {
-        swipeLocked = isEnabled;
+        swipeLocked = !isEnabled;
     }
 
     /**
@@ -101,9 +101,11 @@ public class SmoothViewPager extends ViewPager {
     }
 
     /**
-     * Throws NullPointerException if initScroller failed, because scroller is then null.
+     * Has no effect if initScroller failed, because scroller is then null.
      */
     public void setScrollDurationFactor(double scrollFactor) {
-        scroller.setDurationFactor(scrollFactor);
+        if (scroller != null) {
+            scroller.setDurationFactor(scrollFactor);
+        }
     }
 }
