@@ -232,9 +232,9 @@ public class EarnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             holder.descriptionHolder.clearListener();
         });
 
-        // Applies the smallest fitted size seen so far, so every visible description uses the same
-        // size.
-        if (this.textSize > 0)
+        // Once every item has reported, applies the smallest fitted size, so every visible
+        // description uses the same size.
+        if (sizeDone)
             holder.description.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.textSize);
     }
 
