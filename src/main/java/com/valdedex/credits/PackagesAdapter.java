@@ -276,6 +276,7 @@ public class PackagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.topLayout.setBackgroundResource(R.drawable.credits_item_bg_top_disable);
             holder.buyButton.setTextColor(ContextCompat.getColor(mContext, R.color.white_green));
         } else {
+            holder.buyButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultButtonTextSize);
             holder.topLayout.setBackgroundResource(R.drawable.credits_item_bg_white_top);
             holder.buyButton.setTextColor(ContextCompat.getColor(mContext, R.color.colorCreditsSubscriptionButton));
         }
@@ -353,6 +354,7 @@ public class PackagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         TextView buyButton;
         ImageView imageView;
         View topLayout;
+        float defaultButtonTextSize;
 
         public PackagesHolder(View itemView) {
             super(itemView);
@@ -361,6 +363,7 @@ public class PackagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             price = itemView.findViewById(R.id.price);
             description = itemView.findViewById(R.id.description);
             buyButton = itemView.findViewById(R.id.buyButton);
+            defaultButtonTextSize = buyButton.getTextSize();
             top_option = itemView.findViewById(R.id.top_option);
             imageView = itemView.findViewById(R.id.imageView);
             topLayout = itemView.findViewById(R.id.topLayout);
