@@ -97,9 +97,9 @@ public class PackagesFragment extends BaseFragment {
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(reviewModels -> {
-                            // An empty result in another language retries page 0 in "en". locale
-                            // stays "en" for later pages. An empty "en" result is passed on as is.
-                            if (reviewModels.size() == 0 && !locale.equals(defaultLocale)) {
+                            // An empty first page in another language retries page 0 in "en". locale
+                            // stays "en" for later pages. Other empty results are passed on as is.
+                            if (reviewModels.size() == 0 && page == 0 && !locale.equals(defaultLocale)) {
                                 locale = defaultLocale;
                                 getReviews(0);
                             } else {
