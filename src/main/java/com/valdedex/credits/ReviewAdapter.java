@@ -33,6 +33,7 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ReviewHold
 
     private boolean isLast = false;
     private int offset = 0;
+    private boolean isLoading = false;
 
     private List<ReviewModel> reviewList  = new ArrayList<>();
 
@@ -48,6 +49,7 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ReviewHold
         // Offset counts every review received, including filtered ones. Two full pages give offset
         // 20 even if only 7 were kept.
         offset += reviewList.size();
+        isLoading = false;
         if (reviewList.size() < limit) {
             isLast = true;
         }
@@ -102,7 +104,8 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ReviewHold
 
         // Binding the last row requests the next page, unless the previous page was short.
         if (position == getItemCount() - 1) {
-            if (!isLast) {
+            if (!isLast && !isLoading) {
+                isLoading = true;
                 listener.onLoad(offset);
             }
         }
