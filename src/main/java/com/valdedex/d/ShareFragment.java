@@ -109,7 +109,7 @@ public class ShareFragment extends BaseShareFragment {
     private void shareToAnyApp(Uri uri) {
 
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
-        sendIntent.setType("application/image");
+        sendIntent.setType("image/*");
         sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
         // Checking resolveActivity first avoids ActivityNotFoundException when no installed app
