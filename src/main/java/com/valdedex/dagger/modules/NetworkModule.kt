@@ -20,9 +20,15 @@ class NetworkModule {
 
     @Provides
     fun cache(): Cache {
+        return sharedCache
+    }
+
+    companion object {
         // 10 MiB of HTTP response cache under the app cache directory.
-        val cacheSize = (10 * 1024 * 1024).toLong()
-        return Cache(CoreApp.coreAppContext.cacheDir, cacheSize)
+        private val sharedCache: Cache by lazy {
+            val cacheSize = (10 * 1024 * 1024).toLong()
+            Cache(CoreApp.coreAppContext.cacheDir, cacheSize)
+        }
     }
 
     @Provides
