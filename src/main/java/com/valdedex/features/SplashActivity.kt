@@ -193,6 +193,7 @@ class SplashActivity : AppCompatActivity() {
             onSuccess = {
                 showSplash = false
                 Handler(mainLooper).post {
+                    if (isDestroyed) return@post
                     showNextScreen()
                     finish()
                 }
