@@ -220,6 +220,7 @@ class PackageDelegateImp(
 				checkSubscriptions()
 				updatePrices()
 			}, ::report)
+			.clearWith(disposables)
 	}
 
 	private fun checkSubscriptions() {
@@ -230,6 +231,7 @@ class PackageDelegateImp(
 				})
 			}
 		}, ::report)
+			.clearWith(disposables)
 	}
 
 	private fun showNotEnoughDialog(needBalance: Int) {
@@ -256,7 +258,7 @@ class PackageDelegateImp(
 	}
 
 	override fun destroy() {
-		// Cancels price and review subscriptions registered through clearWith.
+		// Cancels the subscriptions registered through clearWith.
 		disposables.clear()
 	}
 }
