@@ -49,7 +49,10 @@ class ReviewsVM(val listener: (offset: Int, locale: String) -> Unit) {
         if (data.isEmpty() && locale != defaultLocale) {
             locale = defaultLocale
             offset = 0
+            inProgress = true
             listener.invoke(offset, locale)
+        } else if (data.isEmpty()) {
+            isLast = true
         }
         //removing duplication
         val list = data.filterTo(ArrayList(), {
