@@ -69,6 +69,7 @@ class GalleryNewVM : BaseFragRouterVM<GalleryNewFragment, GalleryNewRouter>() {
     lateinit var permissionCameraHandler: PermissionCameraHandler
 
     private var imageCaptureUri: Uri? = null
+    private var imageCaptureFile: File? = null
     private var isSingleMode = false
     private var requestTakePictureLauncher: ActivityResultLauncher<Uri>? = null
     private var onboardingStartParamModel: OnboardingServiceModel? = null
@@ -115,6 +116,7 @@ class GalleryNewVM : BaseFragRouterVM<GalleryNewFragment, GalleryNewRouter>() {
         // The uri is kept after the launch. The capture result arrives later and
         // processCameraResult reads it from here.
         imageCaptureUri = uri
+        imageCaptureFile = photoFile
     }
 
     // Without clearAll only the difference to the shown items is added and removed
@@ -124,6 +126,7 @@ class GalleryNewVM : BaseFragRouterVM<GalleryNewFragment, GalleryNewRouter>() {
         // if {a, b} is shown and the album now holds {b, c}, then c is added and a is removed.
         GalleryUtils.getPhotos(albumId)
                 .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map<Pair<Set<Uri>, Collection<Uri>>> { photoList ->
                     val uris = photoList.map { it.uri }.toSet()
                     if (!clearAll) {
@@ -135,7 +138,6 @@ class GalleryNewVM : BaseFragRouterVM<GalleryNewFragment, GalleryNewRouter>() {
                         Pair(uris, emptyList())
                     }
                 }
-                .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate {
                     // Runs after both success and error, so stopSwipe is notified even when the
                     // query fails.
@@ -221,8 +223,8 @@ class GalleryNewVM : BaseFragRouterVM<GalleryNewFragment, GalleryNewRouter>() {
             PreferenceUtil.putString(CoreApp.getCoreAppContext(), "ALBUM_SELECTION", null)
 
             PreferenceUtil.putString(CoreApp.getCoreAppContext(), "ALBUM_NAME", "Show all")
-            imageUri.path?.let {
-                ImageUtilsKt.saveImageToStorage(view?.requireActivity(), File(it))
+            imageCaptureFile?.let {
+                ImageUtilsKt.saveImageToStorage(view?.requireActivity(), it)
             }
             prepareOrder(imageUri.toString(), "Camera")
         }
