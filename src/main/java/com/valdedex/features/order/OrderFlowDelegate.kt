@@ -9,6 +9,7 @@ import android.util.Size
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.valdedex.R
 import com.valdedex.buisness.api.models.ServiceModel
@@ -26,6 +27,7 @@ import com.valdedex.utils.ImageUtils
 import com.valdedex.utils.files.FileUtil
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import com.valdedex.buisness.interactors.IInteractor
 import com.valdedex.core.utils.extentions.getString
@@ -169,7 +171,15 @@ class OrderFlowDelegate {
             onError: () -> Unit
         ) {
             val start = System.currentTimeMillis()
-            Single.fromCallable {
+            val owner = imageView.context as? LifecycleOwner
+            var disposable: Disposable? = null
+            val observer = object : LifecycleEventObserver {
+                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) disposable?.dispose()
+                }
+            }
+            owner?.lifecycle?.addObserver(observer)
+            disposable = Single.fromCallable {
                 val file = FileUtil.saveFileToTemp(uri) ?: throw IllegalStateException("photo not readable")
                 val copy = Uri.fromFile(file)
                 val size = ImageUtils.getBitmapSize(copy)
@@ -178,6 +188,7 @@ class OrderFlowDelegate {
             }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { owner?.lifecycle?.removeObserver(observer) }
                 .subscribe({ (copy, size) ->
                     val request = Glide.with(imageView).load(copy)
                     (if (placeholder.isNullOrEmpty()) request else request.thumbnail(Glide.with(imageView).load(placeholder)))
