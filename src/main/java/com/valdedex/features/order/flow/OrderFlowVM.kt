@@ -63,6 +63,7 @@ import com.valdedex.utils.extentions.safe
 import com.valdedex.utils.extentions.startFragment
 import com.valdedex.utils.files.FileUtil
 import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -564,6 +565,7 @@ class OrderFlowVM : BaseActRouterVM<OrderFlowActivity,OrderFlowRouter>() {
         // Auto-show runs 2 s after the update. checkRecommendationsDelayed adds another 2 s, so
         // the progress hides about 4 s after the event. Both timers are disposed with the VM.
         Completable.timer(2,TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 draft?.also {
                     checkRecommendationsDelayed(it)
@@ -574,6 +576,7 @@ class OrderFlowVM : BaseActRouterVM<OrderFlowActivity,OrderFlowRouter>() {
 
     private fun checkRecommendationsDelayed(draft: OrderModel) {
         Completable.timer(2,TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 recsDelegate.hideProgress()
                 recsDelegate.checkRecommendations(draft)
