@@ -55,7 +55,7 @@ class DragTouchListener(
                 // canDrag sees the clamped position. A veto leaves the view where it was.
                 if (!canDrag(clampedX, clampedY)) return false
 
-                wasMoved = view.x != clampedX || view.y != clampedY
+                wasMoved = wasMoved || view.x != clampedX || view.y != clampedY
 
                 view.x = clampedX
                 view.y = clampedY
