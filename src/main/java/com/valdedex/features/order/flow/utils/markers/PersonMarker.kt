@@ -46,7 +46,9 @@ class PersonMarker(
     }
     val zoomHidden = ObservableBoolean().apply {
         // Zoom hiding uses GONE and never reveals a marker whose visible flag is still false.
-        addOnPropertyChanged { visibility = if (it.get() || !visible.get()) View.GONE else View.VISIBLE }
+        addOnPropertyChanged {
+            visibility = if (it.get() || !visible.get()) View.GONE else if (hiddenPerson) View.INVISIBLE else View.VISIBLE
+        }
     }
     val visible = ObservableBoolean(false).apply {
         // hiddenPerson wins over visible, so such a marker stays INVISIBLE even after visible
