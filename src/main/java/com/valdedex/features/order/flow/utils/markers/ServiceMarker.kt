@@ -48,8 +48,8 @@ open class ServiceMarker(
         // is set.
         addOnPropertyChanged { visibility = if (it.get() || hidden.get()) View.GONE else View.VISIBLE }
     }
-    val hidden = ObservableBoolean().apply {
-        addOnPropertyChanged { visibility = if (it.get()) View.GONE else View.VISIBLE }
+    val hidden: ObservableBoolean = ObservableBoolean().apply {
+        addOnPropertyChanged { visibility = if (it.get() || zoomHidden.get()) View.GONE else View.VISIBLE }
     }
     val locked = ObservableBoolean().apply {
         addOnPropertyChanged {
