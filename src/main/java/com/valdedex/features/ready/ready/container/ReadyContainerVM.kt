@@ -68,6 +68,7 @@ class ReadyContainerVM: BaseActVM<ReadyContainerActivity>() {
     private fun fetchOrder(id: String) {
         orderId = id
         isLoading.set(true)
+        isError.set(false)
         interactor.getOrder(id)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
