@@ -48,7 +48,7 @@ class ReadyDetailsItemVM(
         ?.let {
             // Blank colours are skipped first, because Color.parseColor throws on strings it
             // cannot read.
-            Color.parseColor(it)
+            runCatching { Color.parseColor(it) }.getOrNull()
         }
 
     /**
