@@ -39,6 +39,7 @@ import com.valdedex.utils.extentions.clearWith
 import com.valdedex.utils.extentions.report
 import com.vanniktech.rxpermission.RealRxPermission
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.Date
 import javax.inject.Inject
 
@@ -49,6 +50,7 @@ class ReadyFragmentVM : BaseFragRouterVM<ReadyFragment, ReadyFragmentRouter>() {
     private var isLast = false
     private var requestSettingsLauncher: ActivityResultLauncher<Intent>? = null
     private var showFirstNewOrder: Boolean = false
+    private var fetchDisposable: Disposable? = null
     val LIMIT = 20
     val PRELOAD_ITEMS = 10
     private var page = 1
@@ -90,6 +92,8 @@ class ReadyFragmentVM : BaseFragRouterVM<ReadyFragment, ReadyFragmentRouter>() {
      * doesn't show while page 1 reloads.
      */
     private fun restart(isFirstLoad: Boolean = false) {
+        fetchDisposable?.dispose()
+        inLoadingOnStart.set(false)
         page = 1
         isLast = false
         isEmpty.set(false)
@@ -153,7 +157,8 @@ class ReadyFragmentVM : BaseFragRouterVM<ReadyFragment, ReadyFragmentRouter>() {
             action = "Click",
             eventId = "rtm-000036",
             parameters = mapOf(
-                "order_id" to orderId
+                "order_id" to orderId,
+                "status" to status
             )
         )
     }
@@ -235,6 +240,7 @@ class ReadyFragmentVM : BaseFragRouterVM<ReadyFragment, ReadyFragmentRouter>() {
                 // the rows already shown.
                 isEmpty.set(items.isEmpty())
             })
+            .also { fetchDisposable = it }
             .clearWith(disposables)
     }
 
