@@ -414,7 +414,8 @@ public class ReadyTabTest {
             }
         });
         assertTrue(c.get().isFinishing());
-        assertFalse(lists(list, order.getName()));
+        // the list drops the row once the app has the server's answer
+        await(() -> !lists(list, order.getName()));
         assertTrue(list.isEmpty().get());
     }
 

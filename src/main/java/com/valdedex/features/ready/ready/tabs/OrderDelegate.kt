@@ -147,11 +147,11 @@ class OrderDelegate(
     }
 
     fun deleteOrder(id: String) {
-        // The result is ignored, errors included, and DeleteOrderEvent is sent at once, before the
-        // server answers. The event carries orderId from start(), not the id argument.
-        interactor.deleteOrder(id).subscribe({}, {})
-
-        RxBus.send(DeleteOrderEvent(orderId))
+        // DeleteOrderEvent is sent only after the server confirms the delete; errors are reported.
+        // The event carries orderId from start(), not the id argument.
+        interactor.deleteOrder(id)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ RxBus.send(DeleteOrderEvent(orderId)) }, { it.report() })
     }
 
     companion object {
