@@ -124,9 +124,9 @@ class OrderTipsVM : BaseFragRouterVM<OrderTipsFragment, OrderTipsRouter>() {
 
   private fun checkBalance(selectedAmount: Int) {
     val balance = UserRepo.getBalance()
-    // The balance must exceed the amount. With amount 20 and balance 15, a package of at least 5
+    // The balance must cover the amount. With amount 20 and balance 15, a package of at least 5
     // credits is bought first.
-    if (selectedAmount < balance) {
+    if (selectedAmount <= balance) {
       send(selectedAmount)
     } else {
       startCredits(selectedAmount - balance)
