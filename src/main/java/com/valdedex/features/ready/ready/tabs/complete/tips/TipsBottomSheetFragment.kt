@@ -51,12 +51,14 @@ class TipsBottomSheetFragment : BottomSheetDialogFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     val type = getType(arguments) ?: ""
-    childFragmentManager.beginTransaction()
-        .replace(
-            R.id.childFragmentContainer,
-            OrderTipsFragment.newInstance(getOrderId(arguments) ?: return dismiss(), type)
-        )
-        .commit()
+    if (savedInstanceState == null) {
+      childFragmentManager.beginTransaction()
+          .replace(
+              R.id.childFragmentContainer,
+              OrderTipsFragment.newInstance(getOrderId(arguments) ?: return dismiss(), type)
+          )
+          .commit()
+    }
   }
 
   private fun trackClick(ctaName: String, type: String) {
