@@ -39,6 +39,7 @@ object DraftPhotoUtils {
         }
     }
 
+    @Synchronized
     fun setDraftImage(name: String, path: String?) {
         SharedPrefManager.draftsImages = SharedPrefManager.draftsImages.toMutableMap().apply {
             if (path == null) remove(name) else put(name, path)
