@@ -244,7 +244,7 @@ class Tooltip private constructor(
     /**
      * Returns the top-left corner next to the anchor, clamped to stay padding away from the screen
      * edges. Example: TOP, anchor 100 wide 200, tooltip 400, padding 24 gives x 0, clamped to 24.
-     * coerceIn throws if the tooltip plus twice the padding exceeds the screen size.
+     * If the tooltip plus twice the padding exceeds the screen size, it is placed at padding.
      */
     private fun calculatePosition(
         pos: TooltipHelper.ArrowPosition,
@@ -264,8 +264,8 @@ class Tooltip private constructor(
             TooltipHelper.ArrowPosition.LEFT -> anchorX - tooltipWidth - padding to anchorY + anchorHeight / 2 - tooltipHeight / 2
             TooltipHelper.ArrowPosition.RIGHT -> anchorX + anchorWidth + padding to anchorY + anchorHeight / 2 - tooltipHeight / 2
         }.let { (x, y) ->
-            x.coerceIn(padding, screenWidth - tooltipWidth - padding) to
-                    y.coerceIn(padding, screenHeight - tooltipHeight - padding)
+            x.coerceIn(padding, maxOf(padding, screenWidth - tooltipWidth - padding)) to
+                    y.coerceIn(padding, maxOf(padding, screenHeight - tooltipHeight - padding))
         }
     }
 
