@@ -110,8 +110,7 @@ public class GalleryAdapterRecycler extends CursorRecyclerAdapter<GalleryAdapter
         // get the filePath to load
         String filePath = cursor.getString(cursor.getColumnIndex(PHOTO_DATA_COLUMN));
 
-        // A row with no path binds nothing, so a recycled view keeps the image, mark and click
-        // listener it had before.
+        // A row with no path clears the image, mark and click listener a recycled view had before.
         if (filePath != null) {
             // load the image into the view
             Uri imageURI = Uri.fromFile(new File(filePath));
@@ -135,6 +134,11 @@ public class GalleryAdapterRecycler extends CursorRecyclerAdapter<GalleryAdapter
             holder.itemView.setOnClickListener(v -> onPhotoClicked(finalStatus, filePath));
 
 
+        } else {
+            Glide.with(activity).clear(holder.imageView);
+            holder.imageView.setImageDrawable(null);
+            holder.indicator.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
         }
     }
 
