@@ -170,7 +170,10 @@ public class GalleryFragmentRecycler extends BaseFragment implements BackPressed
                     adapter.setPhotoStatuses(pair.first);
                     adapter.swapCursor(pair.second);
                     mSwipeRefreshLayout.setRefreshing(false);
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    mSwipeRefreshLayout.setRefreshing(false);
+                });
         getDisposables().add(disposable);
     }
 
