@@ -62,6 +62,10 @@ public class ThumbnailsLoader extends CursorLoader {
             } while (thumbCursor.moveToNext());
         }
 
+        thumbCursor.close();
+        if (sourceCursor != null) {
+            sourceCursor.close();
+        }
         return mergeCursor;
     }
 
