@@ -3,6 +3,7 @@ package com.valdedex.gallery.albums;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.provider.MediaStore;
 
 import java.util.ArrayList;
@@ -33,6 +34,7 @@ public class AlbumsLoader {
                 MediaStore.Images.Media.DATE_ADDED + " DESC, " + MediaStore.Images.Media.DISPLAY_NAME + " ASC"); // Ordering
 
         // A null cursor or zero rows goes to onAlbumsEmpty instead of onAlbumsLoaded.
+        try {
         if (cur != null && cur.getCount() > 0) {
             // The "Show all" count is the row total, e.g. 120 images across 3 buckets gives 120.
             int total=cur.getCount();
@@ -74,7 +76,7 @@ public class AlbumsLoader {
                     // share the first one's album and its bucket id.
                     if (names.contains(bucketName)) {
                         for (Album album : list_albums) {
-                            if (album.getName().equals(bucketName)) {
+                            if (TextUtils.equals(album.getName(), bucketName)) {
                                 album.getPhotos().add(photo);
                                 break;
                             }
@@ -97,6 +99,11 @@ public class AlbumsLoader {
             callback.onAlbumsLoaded(list_albums);
         } else {
             callback.onAlbumsEmpty();
+        }
+        } finally {
+            if (cur != null && !cur.isClosed()) {
+                cur.close();
+            }
         }
     }
 }
