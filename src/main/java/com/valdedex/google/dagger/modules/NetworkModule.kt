@@ -20,10 +20,17 @@ class NetworkModule {
 
     @Provides
     fun cache(): Cache {
-        // 10 * 1024 * 1024 = 10,485,760 bytes (10 MiB) of HTTP response cache, stored under the
-        // app cache directory.
-        val cacheSize = (10 * 1024 * 1024).toLong()
-        return Cache(CoreApp.coreAppContext.cacheDir, cacheSize)
+        return sharedCache
+    }
+
+    private companion object {
+        // One Cache instance per process owns the cache directory.
+        val sharedCache: Cache by lazy {
+            // 10 * 1024 * 1024 = 10,485,760 bytes (10 MiB) of HTTP response cache, stored under the
+            // app cache directory.
+            val cacheSize = (10 * 1024 * 1024).toLong()
+            Cache(CoreApp.coreAppContext.cacheDir, cacheSize)
+        }
     }
 
     @Provides
