@@ -50,15 +50,17 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryViewHolder> {
      * Hides every entry with this request id, not only the one at layoutPosition.
      */
     public void markDeleted(String requestId, int layoutPosition) {
+        int position = 0;
         for (CreditEntry item : items) {
             String trn = requestId;
             // requestId is non-null here because the receiver checked it, so entries with a null
             // request id do not throw.
             if (trn.equals(item.getRequestId())) {
                 item.setRequestHidden(true);
+                notifyItemChanged(position);
             }
+            position++;
         }
-        notifyItemChanged(layoutPosition);
     }
 
     public void addItems(List<CreditEntry> list) {
