@@ -251,17 +251,29 @@ public class HistoryFragmentPaginated extends DisposableFragment {
     }
 
     public void loadHistory() {
+        final int requestedPage = page;
         Disposable disposable = App.getInstance().getApi()
                 .getHistory(page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
+                    // A response for a page other than the current one is out of date.
+                    if (requestedPage != page) {
+                        return;
+                    }
                     // A short page marks the end: 20 entries keeps paging, 13 stops it. A last
                     // page of exactly 20 takes one more request to stop.
                     endReached = response.getContent().size() != pageSize;
                     showItems(response.getContent());
                 }, error -> {
                     error.printStackTrace();
+                    if (requestedPage != page) {
+                        return;
+                    }
+                    // Step back so the next scroll requests the same page again.
+                    if (page > 1) {
+                        page--;
+                    }
 
                     // Clearing loading lets a later scroll request again.
                     setLoading(false, false);
