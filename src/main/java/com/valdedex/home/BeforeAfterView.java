@@ -178,6 +178,8 @@ public class BeforeAfterView extends View
         {
             loadSubscription.dispose();
         }
+        ready = false;
+        loading = false;
 
         // Nulling after recycle lets the null checks in draw skip them.
         if (beforeBitmap != null && !beforeBitmap.isRecycled())
@@ -193,6 +195,20 @@ public class BeforeAfterView extends View
         }
 
         super.onDetachedFromWindow();
+    }
+
+
+
+    @Override
+    protected void onAttachedToWindow()
+    {
+        super.onAttachedToWindow();
+
+        // A reattached view may keep its size, so no size change follows to start loading.
+        if (getWidth() > 0 && getHeight() > 0)
+        {
+            startLoading(getWidth(), getHeight());
+        }
     }
 
 
@@ -222,8 +238,10 @@ public class BeforeAfterView extends View
         final String texBefore = getContext().getString(R.string.before);
         final String texAfter = getContext().getString(R.string.after);
 
-        afterLabel = createLabelBitmap(texAfter, w, false);
-        beforeLabel = createLabelBitmap(texBefore, w, true);
+        // The left label names the image left of the split, and the images trade sides in RTL.
+        final boolean rtl = App.getInstance().isRtL();
+        afterLabel = createLabelBitmap(rtl ? texAfter : texBefore, w, false);
+        beforeLabel = createLabelBitmap(rtl ? texBefore : texAfter, w, true);
     }
 
 
@@ -256,7 +274,7 @@ public class BeforeAfterView extends View
 
     private void startLoading(int w, int h)
     {
-        // Runs once: later size changes keep the first width, height and bitmaps.
+        // Skipped while loading or ready: later size changes keep the width, height and bitmaps.
         if (!ready && !loading)
         {
             width = w;
@@ -266,8 +284,8 @@ public class BeforeAfterView extends View
                     prepareFileImages(w, h) :
                     prepareResourceImages(w, h);
 
-            // On error only the trace is printed and loading stays true, so no retry happens and
-            // the view stays blank.
+            // On error the trace is printed and loading is cleared, so a later size change or
+            // attach can load again.
             loading = true;
             loadSubscription = prepareTask
                     .subscribeOn(Schedulers.io())
@@ -277,7 +295,11 @@ public class BeforeAfterView extends View
                         ready = true;
                         postInvalidate();
 
-                    }, Throwable::printStackTrace);
+                    }, throwable ->
+                    {
+                        loading = false;
+                        throwable.printStackTrace();
+                    });
 
             // The handle starts centred; for 1080x1920 that is (540, 960).
             splitX = w / 2;
