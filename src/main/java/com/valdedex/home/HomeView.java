@@ -40,6 +40,7 @@ public class HomeView extends View {
     private Bitmap beforeTextBitmap;
     private boolean isBitmapsLoaded;
     private Disposable disposable;
+    private ValueAnimator.AnimatorUpdateListener updateListener;
 
     public HomeView(Context context) {
         this(context, false);
@@ -91,6 +92,15 @@ public class HomeView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A reattached view may keep its size, so no size change follows to start loading.
+        if (getWidth() > 0 && getHeight() > 0) {
+            initBitmap(getWidth(), getHeight());
+        }
+    }
+
+    @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
 
@@ -134,14 +144,21 @@ public class HomeView extends View {
         if (isBitmapsLoaded) {
             return;
         }
-        animator.addUpdateListener(animation -> {
+        if (updateListener != null) {
+            animator.removeUpdateListener(updateListener);
+        }
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        updateListener = animation -> {
             Float progress = (Float) animation.getAnimatedValue();
             // Progress 0..1 maps to pixels. For example, w=1000 and progress 0.25 give a divider
             // at 250, and the listener receives (250, 750).
             controlCenterX = (int) (progress * w);
             changeListener.onChange(controlCenterX, w - controlCenterX);
             postInvalidate();
-        });
+        };
+        animator.addUpdateListener(updateListener);
         disposable = getPicassoCompletable(w, h)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
