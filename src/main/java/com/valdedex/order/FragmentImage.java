@@ -261,7 +261,7 @@ public class FragmentImage extends BaseFragment {
      * must lie within 125..875.
      */
     private boolean checkImageArea(PointF point) {
-        if (imageSize.x > imageSize.y) {
+        if (imageSize.x / imageView.getMeasuredWidth() > imageSize.y / imageView.getMeasuredHeight()) {
             float ratio = imageSize.x/ imageView.getMeasuredWidth();
             return point.y >= imageView.getMeasuredHeight() / 2 - imageSize.y / ratio / 2 &&
                     point.y <= imageView.getMeasuredHeight() / 2 + imageSize.y / ratio / 2;
