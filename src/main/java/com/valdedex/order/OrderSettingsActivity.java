@@ -120,7 +120,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -205,6 +204,7 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
     LinearLayout container;
     private ValueAnimator anim;
     private Disposable serviceDisposable;
+    private androidx.databinding.Observable.OnPropertyChangedCallback insetsCallback;
     private TutorialHelper tutorialHelper;
     private boolean isWaitPushConfirmation;
     private View sendToDesinger;
@@ -233,7 +233,7 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
     public void onBackPressed() {
         // The draft is read before the upload check. blockRecommendationsScreen stops any pending
         // delayed auto-show from opening while the user leaves.
-        boolean hasDraft = fragmentImage.getDraftDelegate().hasDraft();
+        boolean hasDraft = fragmentImage != null && fragmentImage.getDraftDelegate().hasDraft();
         blockRecommendationsScreen = true;
         // During an upload, back leaves at once. The draft dialog and temp cleanup are skipped so
         // the in-flight files stay in place.
@@ -345,12 +345,13 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
         getLifecycle().addObserver(tutorialHelper);
 
         updateInsets();
-        BaseAct.Companion.getInsets().addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+        insetsCallback = new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(androidx.databinding.Observable observable, int i) {
                 updateInsets();
             }
-        });
+        };
+        BaseAct.Companion.getInsets().addOnPropertyChangedCallback(insetsCallback);
         String path = getIntent().getStringExtra("path");
         String sourceTrack = getIntent().getStringExtra("sourceTrack");
         OnboardingServiceModel onboardingService = getIntent().getParcelableExtra("initParams");
@@ -778,7 +779,7 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
     }
 
     private boolean isRecsEnable() {
-        OrderModel orderModel = fragmentImage.getDraftDelegate().getOrderModel();
+        OrderModel orderModel = fragmentImage != null ? fragmentImage.getDraftDelegate().getOrderModel() : null;
         return fragmentImage != null
                 && orderModel != null
                 && settingsFragment != null
@@ -789,8 +790,8 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
     }
 
     private void enableRecommendations() {
-        OrderModel orderModel = fragmentImage.getDraftDelegate().getOrderModel();
-        View currentView = fragmentImage.getCurrentView();
+        OrderModel orderModel = fragmentImage != null ? fragmentImage.getDraftDelegate().getOrderModel() : null;
+        View currentView = fragmentImage != null ? fragmentImage.getCurrentView() : null;
 
         // The button stays hidden while the recommendation overlay is up, when recommendations are
         // not applicable, and when the current face has no recommendation.
@@ -1083,6 +1084,12 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
     protected void onDestroy() {
         if (uploadResultReceiver != null) {
             uploadResultReceiver.setReceiver(null);
+        }
+        if (insetsCallback != null) {
+            BaseAct.Companion.getInsets().removeOnPropertyChangedCallback(insetsCallback);
+        }
+        if (serviceDisposable != null) {
+            serviceDisposable.dispose();
         }
         // Temp files from picking and uploads are removed whenever the screen is destroyed.
         FileUtil.INSTANCE.clearTempFolder();
@@ -1995,8 +2002,8 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
         Intent chooseImageIntent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
         Intent captureImageIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         captureImageIntent.setType("image/*");
-        Intent chooser = Intent.createChooser(captureImageIntent, "Select Image");
-        chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, Arrays.asList(captureImageIntent).toArray());
+        Intent chooser = Intent.createChooser(chooseImageIntent, "Select Image");
+        chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{captureImageIntent});
         startActivityForResult(chooser, REQUEST_PICK_IMAGE);
     }
 
