@@ -228,6 +228,9 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ViewHold
                 .into(new SimpleTarget<Bitmap>(100, 100) {
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+                        if (viewHolder.settingsInfo.getTag() != service) {
+                            return;
+                        }
                         viewHolder.normalImage = bitmap;
                         Glide.with(mContext)
                                 .asBitmap()
@@ -236,6 +239,9 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ViewHold
                                 .into(new SimpleTarget<Bitmap>(100, 100) {
                                     @Override
                                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+                                        if (viewHolder.settingsInfo.getTag() != service) {
+                                            return;
+                                        }
                                         viewHolder.hoverImage = bitmap;
                                         viewHolder.toggleSelector = new ToggleSelector(mContext, viewHolder.normalImage, viewHolder.hoverImage);
                                         viewHolder.toggleButton.setBackgroundDrawable(viewHolder.toggleSelector);
@@ -267,15 +273,22 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ViewHold
         viewHolder.toggleContainer.setAlpha(isServiceEnable(service) ? 1.0f : 0.5f);
 
         // Auto-selects the onboarding service 2000 ms after binding and clears startParams when
-        // that runs. The tutorial event follows 500 ms later.
+        // scheduling it. The tutorial event follows 500 ms later.
         if (startParams != null && startParams.getServiceId() == service.getId()) {
+            final OnboardingServiceModel pendingParams = startParams;
+            startParams = null;
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                startParams = null;
+                if (viewHolder.settingsInfo.getTag() != service) {
+                    if (startParams == null) {
+                        startParams = pendingParams;
+                        notifyDataSetChanged();
+                    }
+                    return;
+                }
                 viewHolder.toggleButton.setChecked(true);
                 click(viewHolder, service, true);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> RxBus.INSTANCE.send(new StartTutorial(false)), 500);
             }, 2000);
-
-            new Handler(Looper.getMainLooper()).postDelayed(() -> RxBus.INSTANCE.send(new StartTutorial(false)), 2500);
         }
     }
 
