@@ -57,6 +57,9 @@ import com.valdedex.utils.HideColorPickView;
 import com.valdedex.utils.HighLiteService;
 import com.valdedex.utils.ShowFaceMarkers;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -129,6 +132,8 @@ public class ServiceFragment extends Fragment implements OrderFragment {
 
 
     private final ServicesDelegate servicesDelegate = new ServicesDelegate();
+
+    private final CompositeDisposable busDisposables = new CompositeDisposable();
 
     /**
      * initParams go into the arguments so they survive fragment recreation.
@@ -244,13 +249,13 @@ public class ServiceFragment extends Fragment implements OrderFragment {
     }
 
     /**
-     * Acts only with non-empty params and an existing photo fragment, switching to page 4 before
-     * scrolling.
+     * Acts only with non-empty params and an existing photo fragment, switching to the photo page
+     * before scrolling.
      */
     public void setCommonParams(Map<ServiceModel, HashSet<Integer>> dataParams) {
         if (dataParams != null && !dataParams.isEmpty() && serviceFragmentPhoto != null) {
             serviceFragmentPhoto.setDraftParams(dataParams);
-            viewPager.setCurrentItem(4);
+            viewPager.setCurrentItem(adapter.mFragmentList.indexOf(serviceFragmentPhoto));
             scrollToPhotoPosition(dataParams.keySet(), serviceFragmentPhoto);
         }
     }
@@ -1246,18 +1251,18 @@ public class ServiceFragment extends Fragment implements OrderFragment {
 
         // A picked color adds a marker, and param -1 is added to the current page's adapter. That
         // adapter is null on non-recycler pages.
-        RxBus.INSTANCE.register(ColorServiceSelected.class).subscribe(event -> {
+        busDisposables.add(RxBus.INSTANCE.register(ColorServiceSelected.class).subscribe(event -> {
             ((OrderSettingsActivity) getActivity()).addColorMarker(event.getService(), event.getColor());
             adapter.getCurrentFragmentAdapter().addParamValue(event.getService(), -1);
         }, throwable -> {
             throwable.printStackTrace();
-        });
+        }));
 
-        RxBus.INSTANCE.register(HighLiteService.class).subscribe(event -> {
+        busDisposables.add(RxBus.INSTANCE.register(HighLiteService.class).subscribe(event -> {
             scrollToService(event.getService());
         }, throwable -> {
             throwable.printStackTrace();
-        });
+        }));
 
 
         view.findViewById(R.id.search).setOnClickListener(view1 -> {
@@ -1271,6 +1276,12 @@ public class ServiceFragment extends Fragment implements OrderFragment {
             }
         });
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        busDisposables.clear();
+        super.onDestroyView();
     }
 
     private boolean hasColorMarker(ServiceModel model) {
@@ -1533,8 +1544,8 @@ public class ServiceFragment extends Fragment implements OrderFragment {
     }
 
     /**
-     * The id is the current time in milliseconds. Each call registers a new HideColorPickView
-     * subscription, which clears the palette on close unless a color marker exists.
+     * The id is the current time in milliseconds. Each view holds a HideColorPickView subscription
+     * while attached to a window, which clears the palette on close unless a color marker exists.
      */
     public View prepareTemplatesView(ServiceModel serviceModel, HashSet<Integer> currentValue, boolean hasColorMarker) {
         long id = new Date().getTime();
@@ -1560,11 +1571,25 @@ public class ServiceFragment extends Fragment implements OrderFragment {
                     adapter.getCurrentFragmentAdapter().removeParamValue(serviceModel, (int) model.getId());
             }
         });
-        RxBus.INSTANCE.register(HideColorPickView.class).subscribe(event -> {
-            if (event.isClose() && !hasColorMarker(serviceModel)) {
-                view.clearPalette();
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            private Disposable disposable;
+
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                disposable = RxBus.INSTANCE.register(HideColorPickView.class).subscribe(event -> {
+                    if (event.isClose() && !hasColorMarker(serviceModel)) {
+                        view.clearPalette();
+                    }
+                }, throwable -> throwable.printStackTrace());
             }
-        }, throwable -> throwable.printStackTrace());
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (disposable != null)
+                    disposable.dispose();
+                disposable = null;
+            }
+        });
 
 
         return view;
