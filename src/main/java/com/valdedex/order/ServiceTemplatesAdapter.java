@@ -18,6 +18,8 @@ import com.valdedex.buisness.api.models.ServiceModel;
 import com.valdedex.buisness.api.models.ServiceTemplate;
 import com.valdedex.utils.HideColorPickView;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Set;
 
 /**
@@ -43,6 +45,8 @@ public class ServiceTemplatesAdapter extends RecyclerView.Adapter<ServiceTemplat
 
     private boolean isColorPickBlock = false;
 
+    private Disposable busDisposable;
+
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         // onBindViewHolder loads images with this context, which is set only once the adapter is
@@ -58,7 +62,8 @@ public class ServiceTemplatesAdapter extends RecyclerView.Adapter<ServiceTemplat
         }
         // Only events carrying this adapter's code apply. A close event lifts the block set by
         // clearSelection; any other event clears every selection.
-        RxBus.INSTANCE.register(HideColorPickView.class).filter(v -> v.getCode() == code).subscribe(isClose -> {
+        disposeBusSubscription();
+        busDisposable = RxBus.INSTANCE.register(HideColorPickView.class).filter(v -> v.getCode() == code).subscribe(isClose -> {
             if (isClose.isClose()) {
                 isColorPickBlock = false;
             } else {
@@ -66,6 +71,19 @@ public class ServiceTemplatesAdapter extends RecyclerView.Adapter<ServiceTemplat
             }
             notifyDataSetChanged();
         }, Throwable::printStackTrace);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        disposeBusSubscription();
+    }
+
+    private void disposeBusSubscription() {
+        if (busDisposable != null) {
+            busDisposable.dispose();
+            busDisposable = null;
+        }
     }
 
     public ServiceTemplatesAdapter(ServiceModel serviceModel, Set<Long> currentModelId, OnTemplateSelectedListener listener, boolean heedFirstSelection, long code) {
