@@ -109,6 +109,9 @@ public class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.Settin
         .a(options)
         .a(new f<Bitmap>(100, 100) {
           @Override public void a(Bitmap resource, com.a.a.g.b.b_2<? super Bitmap> transition) {
+            if (holder.titleText.getTag() != effect) {
+              return;
+            }
             holder.baseBitmap = resource;
             c_2.b(context)
                 .f()
@@ -116,6 +119,9 @@ public class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.Settin
                 .a(options)
                 .a(new f<Bitmap>(100, 100) {
                   @Override public void a(Bitmap resource, com.a.a.g.b.b_2<? super Bitmap> transition) {
+                    if (holder.titleText.getTag() != effect) {
+                      return;
+                    }
                     holder.overlayBitmap = resource;
                     holder.compositeDrawable = new SelectorDrawable(context, holder.baseBitmap, holder.overlayBitmap);
                     holder.toggle.setBackgroundDrawable(holder.compositeDrawable);
