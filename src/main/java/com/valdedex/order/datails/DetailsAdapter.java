@@ -80,13 +80,12 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsAdapter.DetailsH
 
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
-        // Cancelling stops the infinite repeat. Clearing the field lets the animator be collected
-        // once the list is gone.
+        // Cancelling stops the infinite repeat. The animator is kept so a later attach can start
+        // it again.
         animator.removeAllListeners();
         animator.removeAllUpdateListeners();
         if(animator != null) {
             animator.cancel();
-            animator = null;
         }
         super.onDetachedFromRecyclerView(recyclerView);
     }
@@ -98,6 +97,9 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsAdapter.DetailsH
         context = recyclerView.getContext();
         width = recyclerView.getMeasuredWidth();
         height = (int) (recyclerView.getMeasuredWidth() / RATION);
+        if (!animator.isStarted()) {
+            animator.start();
+        }
     }
 
     /**
@@ -111,6 +113,7 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsAdapter.DetailsH
         ServiceModel model = list.get(position);
 
         if (hasExamples(model)) {
+            holder.root.setVisibility(View.VISIBLE);
             holder.name.setText(model.getName());
             Glide.with(context)
                     .load(App.isDarkMode() ? model.getIconHover() : model.getIconNormal())
