@@ -75,6 +75,7 @@ public class DetailsResourceAdapter extends RecyclerView.Adapter<DetailsResource
         // Resource items carry no name or icon, so the header row is hidden.
         holder.header.setVisibility(View.GONE);
 
+        holder.containerLayout.removeAllViews();
         BeforeAfterView beforeAfterView = new BeforeAfterView(context);
         // The after drawable is passed first, then the before drawable.
         beforeAfterView.setImageResources(item.getAfterResId(), item.getBeforeResId());
