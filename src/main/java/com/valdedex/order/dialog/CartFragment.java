@@ -201,7 +201,7 @@ public class CartFragment extends DialogFragment {
 
     /**
      * What the lines left cost: each person's own services, the photo-wide ones once, the high
-     * priority on top; an order below MIN_ORDER_CREDITS costs that much.
+     * priority on top and the low priority taken off; an order below MIN_ORDER_CREDITS costs that much.
      */
     int getTotal() {
         int sum = 0;
@@ -223,7 +223,7 @@ public class CartFragment extends DialogFragment {
         if (sum > 0 && sum < MIN_ORDER_CREDITS) {
             sum = MIN_ORDER_CREDITS;
         }
-        return sum + highPrioPrice;
+        return sum + highPrioPrice - lowPrioPrice;
     }
 
     private void addHeader(LayoutInflater inflater, String title) {
