@@ -58,13 +58,17 @@ public abstract class ServiceFragmentImageBase extends DisposableFragment {
 
     Unbinder unbinder;
 
+    // The observer the listener last ran on, so it can be removed after the view is detached.
+    private ViewTreeObserver layoutObserver;
+
     // Keeps the selected image square, or collapses it while nothing is selected.
     private ViewTreeObserver.OnGlobalLayoutListener layoutListener = () -> {
         // A positive resultId or any customUri counts as selected, the same test updateView uses.
         // Width follows measured height, so 120 px tall gives 120x120.
-        // The page's view is taken out before onDestroyView, whose removal of this listener then
-        // misses the window's observer: a layout after that finds the views unbound.
+        // The page's view may be taken out before onDestroyView; the observer kept here lets that
+        // removal still reach the window's observer.
         if (imageSelected == null) return;
+        layoutObserver = imageSelected.getViewTreeObserver();
         if (resultId > 0 || customUri != null) {
             imageSelected.setLayoutParams(new LinearLayout.LayoutParams(imageSelected.getMeasuredHeight(), imageSelected.getMeasuredHeight()));
         } else {
@@ -220,10 +224,13 @@ public abstract class ServiceFragmentImageBase extends DisposableFragment {
     public void onDestroyView() {
         // removeOnGlobalLayoutListener exists from API 16; older releases only have the deprecated
         // name.
+        ViewTreeObserver observer = layoutObserver != null && layoutObserver.isAlive()
+                ? layoutObserver : imageSelected.getViewTreeObserver();
+        layoutObserver = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            imageSelected.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            observer.removeOnGlobalLayoutListener(layoutListener);
         } else {
-            imageSelected.getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);
+            observer.removeGlobalOnLayoutListener(layoutListener);
         }
         super.onDestroyView();
         // Runs after super so fields stay bound until view teardown finishes; afterwards they are
