@@ -79,6 +79,8 @@ public class ImageRepository {
         if (cursor != null && cursor.getCount() > 0) {
             cursor.moveToFirst();
             result = fromCursor(cursor);
+        }
+        if (cursor != null) {
             cursor.close();
         }
         return result;
@@ -102,6 +104,7 @@ public class ImageRepository {
             local = new Order();
         }
         result = local;
+        RequestStatus oldStatus = local.getStatus();
 
         if (updateImages) {
             // Only rows already FINISHED or STATUS_REDONE get reset. resetAndFill saves once, then
@@ -114,7 +117,7 @@ public class ImageRepository {
         if (statusListener != null) {
             // Receives the stored status before any write. A freshly created Order supplies its
             // default status.
-            statusListener.onStatusChanged(local.getStatus(), r.getStatus());
+            statusListener.onStatusChanged(oldStatus, r.getStatus());
         }
 
         // Runs after a reset too. Because resetAndFill zeroed the request's rating, this save also
@@ -196,6 +199,8 @@ public class ImageRepository {
                     result.put(order.getComment(), order.getStatus());
                 }
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
             cursor.close();
         }
         return result;
