@@ -100,13 +100,14 @@ public class ImageSqlHelper {
         if (info == null) {
             info = new ImageInfo();
         }
+        RequestStatus oldStatus = info.getStatus();
         if (updateAction &&
                 (RequestStatus.FINISHED.equals(info.getStatus()) ||
                         RequestStatus.STATUS_REDONE.equals(info.getStatus()))) {
             processNewRetouch(info, request);
         }
         if (listener != null) {
-            listener.onStatusChange(info.getStatus(), request.getStatus());
+            listener.onStatusChange(oldStatus, request.getStatus());
         }
         updateImageInfo(info, request, null);
         if (updateListener != null) {
@@ -202,7 +203,7 @@ public class ImageSqlHelper {
 
     /**
      * Keys each row by after data, else before data. Rows with neither are skipped, and later rows
-     * overwrite duplicate keys. The cursor is closed only when it had rows.
+     * overwrite duplicate keys.
      */
     public static Map<String, RequestStatus> getStatusMap(Cursor c) {
         Map<String, RequestStatus> statuses = new HashMap<String, RequestStatus>();
@@ -216,6 +217,8 @@ public class ImageSqlHelper {
                     statuses.put(info.getBeforeData(), info.getStatus());
                 }
             } while (c.moveToNext());
+        }
+        if (c != null) {
             c.close();
         }
         return statuses;
