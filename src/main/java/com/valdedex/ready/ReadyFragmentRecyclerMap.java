@@ -300,10 +300,17 @@ public class ReadyFragmentRecyclerMap extends BaseFragment {
     private void loadRequestsNet(int page, int perPage) {
         Disposable request =  App.getInstance().getRetrofitSimple()
                 .getRequests(page, perPage, "desc")
-                .map(response -> new JSONObject(response).optJSONArray("content"))
+                .map(response -> {
+                    JSONArray content = new JSONObject(response).optJSONArray("content");
+                    return content != null ? content : new JSONArray();
+                })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
+                    // A response for a page other than the current one is out of date.
+                    if (page != currentPage) {
+                        return;
+                    }
                     // Keeps the server's order. A repeated id replaces the earlier value but keeps
                     // its first position, so duplicates shrink the page.
                     Map<String, OrderRequest> processOrder = new LinkedHashMap<>();
@@ -318,6 +325,9 @@ public class ReadyFragmentRecyclerMap extends BaseFragment {
                     processResults(processOrder);
                 }, error -> {
                     error.printStackTrace();
+                    if (page != currentPage) {
+                        return;
+                    }
                     processError();
                 });
         // Tied to the fragment's disposables, so the result is not delivered after they are
@@ -326,6 +336,9 @@ public class ReadyFragmentRecyclerMap extends BaseFragment {
     }
 
     private void processError() {
+        if (currentPage > START_PAGES) {
+            currentPage -= 1;
+        }
         showLoading(false, false);
         emptyView.setVisibility(View.GONE);
     }
