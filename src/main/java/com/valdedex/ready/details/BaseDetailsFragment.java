@@ -44,7 +44,6 @@ import com.valdedex.order.Services;
 import com.valdedex.order.dialog.CartDetail;
 import com.valdedex.order.dialog.CartFragment;
 import com.valdedex.util.image.blur.BlurTransformation;
-import com.valdedex.util.network.HttpUtil;
 import com.valdedex.utils.DeleteOrderEvent;
 import com.valdedex.utils.GlideSimpleListener;
 import com.valdedex.utils.OnBitmapLoadedListener;
@@ -306,7 +305,7 @@ public abstract class BaseDetailsFragment extends BaseFragment implements IBackF
 
     protected void showDetails() {
         CartFragment fragment;
-        Fragment f = getChildFragmentManager().findFragmentByTag("details");
+        Fragment f = getChildFragmentManager().findFragmentByTag("cart");
         if (f != null) {
             return;
         }
@@ -474,14 +473,18 @@ public abstract class BaseDetailsFragment extends BaseFragment implements IBackF
     }
 
     /**
-     * The delete event is sent and the screen closes without waiting for the server's answer.
+     * The screen closes without waiting for the server's answer. The delete event is sent only
+     * once the server confirms the delete.
      */
     private void deleteRequest(final String orderId) {
         App.getInstance().getApi().deleteRequest(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(HttpUtil.getEmptySubscriber());
-        RxBus.INSTANCE.send(new DeleteOrderEvent(orderId));
+                .subscribe(response -> {
+                    if (!response.isError()) {
+                        RxBus.INSTANCE.send(new DeleteOrderEvent(orderId));
+                    }
+                }, Throwable::printStackTrace);
         finish();
     }
 
