@@ -17,7 +17,9 @@ public class DetailsActivity extends FragmentTrackerActivity  {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        processIntent(getIntent());
+        if (savedInstanceState == null) {
+            processIntent(getIntent());
+        }
     }
 
     /**
