@@ -802,6 +802,10 @@ public class DetailsProgressFragment extends BaseDetailsFragment {
     private void initViews() {
         // onPause clears views, so each resume adds the seven bound images again instead of piling
         // up duplicates.
+        // A non-empty list means the loop is already running since the last resume.
+        if (!views.isEmpty()) {
+            return;
+        }
         views.addAll(imageViews);
         playAnimation();
     }
