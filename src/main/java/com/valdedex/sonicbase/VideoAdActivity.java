@@ -1,6 +1,7 @@
 package com.valdedex.sonicbase;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -35,7 +36,8 @@ public class VideoAdActivity extends AppCompatActivity {
         public void e(b_2 placement) {
             placement.a();
             placement.b();
-            VideoAdActivity.this.showNoVideoDialog();
+            VideoAdActivity.this.setResult(Activity.RESULT_OK, new Intent().putExtra("amount", placement.b()));
+            VideoAdActivity.this.finish();
         }
 
         @Override
