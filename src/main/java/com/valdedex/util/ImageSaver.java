@@ -15,7 +15,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.TimeZone;
 
 import okhttp3.ResponseBody;
 
@@ -178,15 +177,11 @@ public class ImageSaver {
 
         long time = System.currentTimeMillis();
 
-        // Local wall-clock milliseconds: UTC time plus the zone offset. For example, UTC+2 adds
-        // 7,200,000 ms.
-        long realtime = time + TimeZone.getDefault().getOffset(time);
-
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.ImageColumns.DATA, file.getAbsolutePath());
-        values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, realtime);
-        values.put(MediaStore.Images.ImageColumns.DATE_ADDED, realtime);
-        values.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, realtime);
+        values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, time);
+        values.put(MediaStore.Images.ImageColumns.DATE_ADDED, time / 1000);
+        values.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, time / 1000);
         values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg");
         values.put(MediaStore.Images.ImageColumns.IS_PRIVATE, 0);
 
