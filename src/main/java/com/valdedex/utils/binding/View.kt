@@ -110,7 +110,7 @@ fun setBackgroundRadialGradient(view: View, show: Boolean) {
         }
     } else {
         if (ViewCompat.isLaidOut(view) && !view.isLayoutRequested) {
-            setBackgroundRadialGradient(view, show)
+            // Laid out at zero size; there is nothing to draw.
         } else {
             // Size is not known yet, retry after the next layout pass
             view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -672,8 +672,8 @@ fun setImage(
         .with(v)
         .load(imageUri)
 
-    // Deprecated path; corners here are set through a separate transform call rather than a
-    // combined list.
+    // Deprecated path; corners here are set through a separate transform call, together with the
+    // fit or crop, rather than a combined list.
     val options = RequestOptions().let {
         if (isFitCenter == true) {
             it.fitCenter()
@@ -687,7 +687,10 @@ fun setImage(
     }
 
     if (imageCorner != null) {
-        options.transform(RoundedCorners(imageCorner))
+        options.transform(
+            if (isFitCenter == true) FitCenter() else CenterCrop(),
+            RoundedCorners(imageCorner)
+        )
     }
 
     val loading = builder.apply(options)
@@ -779,7 +782,10 @@ fun setImage(
     }
 
     if (imageCorner != null) {
-        options.transform(RoundedCorners(imageCorner))
+        options.transform(
+            if (isFitCenter == true) FitCenter() else CenterCrop(),
+            RoundedCorners(imageCorner)
+        )
     }
 
     val loading = builder.apply(options)
