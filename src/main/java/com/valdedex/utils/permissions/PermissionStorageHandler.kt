@@ -144,6 +144,8 @@ class PermissionStorageHandler(
                     }.let { shouldOpenAppConfig ->
                         if (shouldOpenAppConfig) {
                             startInstalledAppDetailsActivity()
+                        } else {
+                            this.checkStorageStatus()
                         }
                     }
                 }, ::report).clearWith(disposables)
