@@ -67,4 +67,25 @@ public class GalleryAlbumsTest {
 
         assertEquals(3, GalleryUtils.getPhotos(albums.get(0).getBucketId()).blockingGet().size());
     }
+
+    @Test
+    public void photosWithNoAlbumNameShareOneAlbum() {
+        // photos at the storage's root have no bucket display name
+        media.add(33, null, "r1.jpg", 100);
+        media.add(33, null, "r2.jpg", 200);
+
+        List<Album> albums = new ArrayList<>();
+        AlbumsLoader.loadAlbums(RuntimeEnvironment.getApplication(), new AlbumsLoadCallback() {
+            @Override
+            public void onAlbumsLoaded(List<Album> albumList) {
+                albums.addAll(albumList);
+            }
+
+            @Override
+            public void onAlbumsEmpty() {
+            }
+        });
+        assertEquals(2, albums.size());
+        assertEquals(2, albums.get(1).getPhotos().size());
+    }
 }
