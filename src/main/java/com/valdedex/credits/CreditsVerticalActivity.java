@@ -127,7 +127,7 @@ public class CreditsVerticalActivity extends FragmentTrackerActivity {
                     // An empty first page in the device language falls back to "en" from offset 0.
                     // Once on "en", an empty result is passed to the adapter, so the fallback
                     // never loops.
-                    if (reviewModels.size() == 0 && !locale.equals(defaultLocale)) {
+                    if (reviewModels.size() == 0 && offset == 0 && !locale.equals(defaultLocale)) {
                         locale = defaultLocale;
                         getReview(0);
                     } else {
