@@ -3,7 +3,6 @@ package com.samsung.android.dagger.modules
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.samsung.android.buisness.api.ApiSamsungService
-import com.valdedex.core.CoreApp
 import com.valdedex.core.network.AuthInterceptor
 import com.valdedex.core.network.BaseUrl
 import com.valdedex.core.network.RetrofitBuilder
@@ -20,9 +19,8 @@ class NetworkModule {
 
     @Provides
     fun cache(): Cache {
-        // 10 MiB of HTTP response cache under the app cache directory.
-        val cacheSize = (10 * 1024 * 1024).toLong()
-        return Cache(CoreApp.coreAppContext.cacheDir, cacheSize)
+        // The main graph's one Cache, which owns the app cache directory.
+        return com.valdedex.dagger.modules.NetworkModule().cache()
     }
 
     @Provides
