@@ -4,6 +4,7 @@ import static com.valdedex.StandIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -347,6 +348,27 @@ public class ReadyTabTest {
         assertTrue(billing.hasExtra("IN_APP"));
         assertEquals(before, serverBalance());
         assertFalse(interactor.getOrder(order.getName()).blockingGet().getHasDesignerTip());
+    }
+
+    @Test
+    public void aTipOfTheWholeBalanceIsSent() throws Exception {
+        OrderModel order = finished(sendOrder(true));
+        int before = serverBalance();
+        ActivityController<ReadyContainerActivity> c = openOrder(order.getName());
+        ReadyCompleteFragment fragment = complete(c);
+        fragment.getViewModel().clickRateGoog(fragment.requireView());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TipsBottomSheetFragment sheet = (TipsBottomSheetFragment) fragment.getChildFragmentManager()
+                .findFragmentByTag(TipsBottomSheetFragment.class.getSimpleName());
+        OrderTipsFragment tips = (OrderTipsFragment) sheet.getChildFragmentManager().findFragmentById(R.id.childFragmentContainer);
+        OrderTipsVM tipsVm = tips.getViewModel();
+        tipsVm.selectCustom(tips.requireView());
+        tipsVm.getCustomTips().set(String.valueOf(before));
+        tipsVm.sendClick(tips.requireView());
+
+        await(() -> interactor.getOrder(order.getName()).blockingGet().getHasDesignerTip());
+        assertEquals(0, serverBalance());
+        assertNull(shadowOf(c.get()).getNextStartedActivityForResult());
     }
 
     @Test
