@@ -210,7 +210,7 @@ public class App extends MultiDexApplication {
         return BuildConfigUtils.INSTANCE.isChinaBuild();
     }
 
-    // issue 15 lists: members the older lists and helpers call (gallery, order settings, history,
+    // Members the older lists and helpers call (gallery, order settings, history,
     // the older Ready grid, the older services' details).
     private com.valdedex.analystic.AnalyticFlurry analytic;
 
@@ -232,7 +232,7 @@ public class App extends MultiDexApplication {
         return DarkModeHelper.INSTANCE.isDarkMode(null);
     }
 
-    // issue 15 billing: the older billing backends (billing/*) and the older credits screens
+    // The older billing backends (billing/*) and the older credits screens
     private com.valdedex.billing.BillingBase billing;
 
     /**

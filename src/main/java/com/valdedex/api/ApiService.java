@@ -291,7 +291,7 @@ public interface ApiService {
     @GET("/apiv3/reviews")
     Observable<List<ReviewModel>> getCustomerReviews(@Query("limit") int limit, @Query("offset") int offset);
 
-    // issue 15 billing: the purchase checks of the newer billing backends (billing/BillingSamsung,
+    // The purchase checks of the newer billing backends (billing/BillingSamsung,
     // BillingHwi); like the others, the credits travel as a string form field
     @FormUrlEncoded
     @POST("/apiv3/subscribeSamsung")
@@ -317,7 +317,7 @@ public interface ApiService {
                                        @Field("token") String token,
                                        @Field("account_flag") int accountFlag);
 
-    // issue 15 details: the older order details' calls (ready/details/*).
+    // The older order details' calls (ready/details/*).
 
     /** The order's remake cost under content; null when no remake can be bought. */
     @GET("/apiv3/request/{id}/remake_cost")

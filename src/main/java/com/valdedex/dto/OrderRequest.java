@@ -28,7 +28,7 @@ public class OrderRequest extends Request {
         super(json);
     }
 
-    // issue 15 details: what the older order details (ready/details/*, ready/DetailsOrderFragment)
+    // What the older order details (ready/details/*, ready/DetailsOrderFragment)
     // read of an order.
 
     /**

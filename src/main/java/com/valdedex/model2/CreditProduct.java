@@ -5,7 +5,7 @@ package com.valdedex.model2;
  */
 public class CreditProduct {
 
-    // issue 15 billing: the subscription's fields as /apiv3/subscribe answers them, read by the
+    // The subscription's fields as /apiv3/subscribe answers them, read by the
     // older billing API (BillingBase)
     @com.google.gson.annotations.SerializedName("product_id")
     private String productId;
@@ -29,7 +29,7 @@ public class CreditProduct {
         return productId;
     }
 
-    // issue 15 credits: what the older credits list (credits/CreditsAdapter) shows of a subscription
+    // What the older credits list (credits/CreditsAdapter) shows of a subscription
     public String getPrice() {
         return price;
     }

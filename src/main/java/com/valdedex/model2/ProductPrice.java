@@ -5,7 +5,7 @@ package com.valdedex.model2;
  */
 public class ProductPrice {
 
-    // issue 15 billing: the package's fields as /apiv2/packages answers them, read by the older
+    // The package's fields as /apiv2/packages answers them, read by the older
     // billing API (BillingBase, ProductInfo, AmazonBilling)
     @com.google.gson.annotations.SerializedName("product_id")
     private String productId;
@@ -37,7 +37,7 @@ public class ProductPrice {
         return Integer.parseInt(credits);
     }
 
-    // issue 15 credits: the extra a package gives, shown by the older credits list
+    // The extra a package gives, shown by the older credits list
     // (credits/CreditsAdapter)
     public String getPercentage() {
         return percentage;

@@ -5,7 +5,7 @@ package com.valdedex.model2;
  */
 public class SubscriptionsResponse {
 
-    // issue 15 billing: the active subscriptions as /apiv3/subscriptions answers them, read by the
+    // The active subscriptions as /apiv3/subscriptions answers them, read by the
     // newer billing backends (BillingGooglePlay)
     @com.google.gson.annotations.SerializedName("subscriptions")
     private java.util.List<com.valdedex.models.ActiveSubscriptionModel> subscriptions;

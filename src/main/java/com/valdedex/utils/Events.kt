@@ -98,7 +98,7 @@ data class RecommendationUpdateEvent(
     val isNu: Boolean?
 )
 
-// issue 15 order: the events of the older order screen (order/OrderSettingsActivity,
+// The events of the older order screen (order/OrderSettingsActivity,
 // ServiceFragment, ServiceAdapter, FragmentImage).
 
 /** A colour was picked for a colour service: its marker takes it. */

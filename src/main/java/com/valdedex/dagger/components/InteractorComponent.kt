@@ -95,6 +95,6 @@ interface InteractorComponent {
 
     fun inject(orderFlowDelegate: com.valdedex.features.order.OrderFlowDelegate)
 
-    // push (issue 13)
+    // push
     fun inject(pushOrderService: com.valdedex.features.notifications.PushOrderService)
 }

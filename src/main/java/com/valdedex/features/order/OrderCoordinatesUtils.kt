@@ -57,7 +57,7 @@ object OrderCoordinatesUtils {
         return listOf(intArrayOf(x(rect.left), y(rect.top)), intArrayOf(x(rect.right), y(rect.bottom)))
     }
 
-    // issue 15 order: markers of the older order screen (order/OrderSettingsActivity).
+    // Markers of the older order screen (order/OrderSettingsActivity).
 
     /**
      * A marker (a view of size pixels over the image view, where the photo of imageSize shows

@@ -75,7 +75,7 @@ class OrderFlowDelegate {
         )
     }
 
-    // issue 15 order: the older order screen's cart, recommendations and sending.
+    // The older order screen's cart, recommendations and sending.
 
     /** The user is short of credits for the order and goes to buy them. */
     fun trackTryToBuy(fragmentImage: FragmentImage?) {
@@ -152,7 +152,7 @@ class OrderFlowDelegate {
 
     companion object {
 
-        // issue 15 order: the older order screen's photo and recommendations.
+        // The older order screen's photo and recommendations.
 
         /** Fun (34) and comment (54) replace every other service: no recommendations go with them. */
         fun hasLockedRecommendationsService(photoServices: Map<ServiceModel, HashSet<Int>>?): Boolean =

@@ -43,7 +43,7 @@ object OrdersRepo {
         setName(UNSAVED, order.name, false)
     }
 
-    // issue 15 details: the older details screen (ready.details.DetailsReadyFragment) saves an
+    // The older details screen (ready.details.DetailsReadyFragment) saves an
     // order it read from the older API; its id is the order's name.
     fun setOrderSaved(order: OrderRequest) {
         setName(SAVED, order.id, true)

@@ -262,7 +262,7 @@ public class ServiceModel implements Parcelable {
         return Arrays.deepHashCode(values());
     }
 
-    // issue 15 order: what the older order screen (order/ServiceFragment, ServiceAdapter,
+    // What the older order screen (order/ServiceFragment, ServiceAdapter,
     // OrderSettingsActivity) asks of a service beyond the catalogue's flags.
 
     /** The colour-correction (colorize) service, which has its own page. */

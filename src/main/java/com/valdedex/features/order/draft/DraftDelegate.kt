@@ -58,7 +58,7 @@ class DraftDelegate {
         val source: String
     )
 
-    // issue 15 order: the draft of the older order screen (order/OrderSettingsActivity,
+    // The draft of the older order screen (order/OrderSettingsActivity,
     // order/FragmentImage): the server draft, the faces found on its photo, and its save and send.
 
     private var model: OrderModel? = null
