@@ -300,7 +300,7 @@ public class DetailsProgressFragment extends BaseDetailsFragment {
     private long getTimeToFakeStatusMillis() {
         // Fake-status deadline is dateIn + 18 min (1,080,000 ms). If that time has already passed,
         // the timer gets 0 and fires at once.
-        return getOrderRequest().getDateIn().getTime() + 18 * 60 * 1000 - System.currentTimeMillis();
+        return getOrderRequest().getDateIn().getTime() + MAX_TIME * 60 * 1000 - System.currentTimeMillis();
     }
 
     /**

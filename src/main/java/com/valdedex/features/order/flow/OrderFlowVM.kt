@@ -175,7 +175,7 @@ class OrderFlowVM : BaseActRouterVM<OrderFlowActivity,OrderFlowRouter>() {
         val order = OrderServicesContainer.order.value ?: mapOf()
         // Totals under 20 show the minimum-price dialog first. Its callback still opens the cart
         // with the snapshot taken above.
-        val invalidPrice = OrderFlowUtils.getTotalPrice(false) < 20
+        val invalidPrice = OrderFlowUtils.getTotalPrice(false) < MIN_ORDER_CREDITS
         if (invalidPrice) {
             OrderFlowUtils.showMinOrderPriceDialog(this.view) { showCart(order) }
         } else {

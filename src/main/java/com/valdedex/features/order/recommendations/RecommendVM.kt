@@ -17,6 +17,7 @@ import com.valdedex.core.utils.extentions.getString
 import com.valdedex.core.utils.extentions.report
 import com.valdedex.core.utils.lastadapter.LastAdapter
 import com.valdedex.features.analystics.RedShift
+import com.valdedex.features.order.flow.MIN_ORDER_CREDITS
 import com.valdedex.features.order.recommendations.vms.PersonItemsNew
 import com.valdedex.features.order.tutorial.TutorialDelegate
 import com.valdedex.features.repos.UserRepo
@@ -69,7 +70,7 @@ class RecommendVM : BaseActRouterVM<RecommendActivity, RecommendRouter>() {
 
         // Below the minimum, the result is only returned through the dialog's action; the other
         // button does nothing, so the screen stays open.
-        if (realPrice < 20) {
+        if (realPrice < MIN_ORDER_CREDITS) {
             showTooltipMinOrderPrice(v.context) { processResult() }
             return
         }
@@ -154,7 +155,7 @@ class RecommendVM : BaseActRouterVM<RecommendActivity, RecommendRouter>() {
 
         var result = 0
         if (realPrice > 0) {
-            result = max(20, realPrice)
+            result = max(MIN_ORDER_CREDITS, realPrice)
         }
 
         cost.set(result.toString())

@@ -15,6 +15,7 @@ import com.valdedex.buisness.api.models.ServiceModel
 import com.valdedex.buisness.api.models.order.OrderModel
 import com.valdedex.core.utils.SharedPrefManager
 import com.valdedex.core.utils.extentions.getString
+import com.valdedex.features.order.flow.MIN_ORDER_CREDITS
 import com.valdedex.features.order.flow.utils.container.OrderServicesContainer
 import com.valdedex.features.order.flow.utils.markers.PersonMarker
 import com.valdedex.features.order.flow.utils.markers.PersonMarkerBase
@@ -215,8 +216,8 @@ object OrderFlowUtils {
             }
         }
         // A total of 15 becomes 20. A total of 0 stays 0.
-        if (applyLimits && amount > 0 && amount < 20) {
-            amount = 20
+        if (applyLimits && amount > 0 && amount < MIN_ORDER_CREDITS) {
+            amount = MIN_ORDER_CREDITS
         }
         return amount to servicesFlatArray.count()
     }
