@@ -5,6 +5,7 @@ import com.valdedex.buisness.api.models.order.OrderRevisionModel;
 import com.valdedex.model.Request;
 import com.valdedex.model.RequestType;
 import com.valdedex.models.ServiceRequestModel;
+import com.valdedex.features.order.flow.ServiceConstants;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -52,7 +53,7 @@ public class OrderRequest extends Request {
         List<ServiceRequestModel> photo = new ArrayList<>();
         List<ServiceRequestModel> other = new ArrayList<>();
         for (ServiceRequestModel model : parseServices(getJson(), true)) {
-            boolean isPhoto = "photo".equals(model.getType()) || model.getId() == 35 || model.getId() == 34;
+            boolean isPhoto = "photo".equals(model.getType()) || model.getId() == ServiceConstants.FON_SERVICE_ID || model.getId() == ServiceConstants.FUN_SERVICE_ID;
             (isPhoto ? photo : other).add(model);
         }
         if (!photo.isEmpty()) {
@@ -75,10 +76,10 @@ public class OrderRequest extends Request {
         }
         RequestType type = getType();
         if (extraServices && (type == RequestType.BACKGROUND || type == RequestType.CUSTOM_BACKGROUND)) {
-            list.add(new ServiceRequestModel(35, "photo", getBackgroundId()));
+            list.add(new ServiceRequestModel(ServiceConstants.FON_SERVICE_ID, "photo", getBackgroundId()));
         }
         if (extraServices && (type == RequestType.FUN || type == RequestType.CUSTOM_FUN)) {
-            list.add(new ServiceRequestModel(34, "photo", getFunId()));
+            list.add(new ServiceRequestModel(ServiceConstants.FUN_SERVICE_ID, "photo", getFunId()));
         }
         return list;
     }

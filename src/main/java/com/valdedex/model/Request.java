@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.valdedex.R;
 import com.valdedex.model2.ProcessingTask;
+import com.valdedex.features.order.flow.ServiceConstants;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -79,11 +80,11 @@ public class Request extends BaseModel<Object> {
             if (extraServices && (getType().equals(RequestType.BACKGROUND) || getType().equals(RequestType.CUSTOM_BACKGROUND))) {
                 // Id 35 carries background_id and 34 carries fun_id. buildSingleGroups looks for
                 // these ids.
-                serviceList.add(new ProcessingTask(35, "photo", getBackgroundId()));
+                serviceList.add(new ProcessingTask(ServiceConstants.FON_SERVICE_ID, "photo", getBackgroundId()));
             }
 
             if (extraServices && (getType().equals(RequestType.FUN) || getType().equals(RequestType.CUSTOM_FUN))) {
-                serviceList.add(new ProcessingTask(34, "photo", getFunId()));
+                serviceList.add(new ProcessingTask(ServiceConstants.FUN_SERVICE_ID, "photo", getFunId()));
             }
 
         }
@@ -109,7 +110,7 @@ public class Request extends BaseModel<Object> {
         List<ProcessingTask> other = new ArrayList<>();
 
         for (ProcessingTask task : services) {
-            if ("photo".equals(task.getType())|| task.getId() == 35 || task.getId() == 34) {
+            if ("photo".equals(task.getType())|| task.getId() == ServiceConstants.FON_SERVICE_ID || task.getId() == ServiceConstants.FUN_SERVICE_ID) {
                 photoProcessing.add(task);
             } else {
                 other.add(task);

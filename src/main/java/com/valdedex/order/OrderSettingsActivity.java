@@ -111,6 +111,7 @@ import com.valdedex.utils.UploadDraftFileProgress;
 import com.valdedex.utils.UploadFileProgress;
 import com.valdedex.utils.extentions.StringExKt;
 import com.valdedex.utils.files.FileUtil;
+import com.valdedex.features.order.flow.ServiceConstants;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -591,11 +592,11 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
                 settingsFragment.setCommonParams(photoContainer);
                 // The draft's stored selections for ids 35, 34, 89, 79 and the comment id 54 are
                 // mapped back into their fragments here.
-                fragmentImage.getDraftDelegate().checkFonFunService(settingsFragment.getServiceFragmentFon(), 35);
-                fragmentImage.getDraftDelegate().checkFonFunService(settingsFragment.getServiceFragmentFun(), 34);
-                fragmentImage.getDraftDelegate().checkFonFunService(settingsFragment.getServiceFragmentFrames(), 89);
+                fragmentImage.getDraftDelegate().checkFonFunService(settingsFragment.getServiceFragmentFon(), ServiceConstants.FON_SERVICE_ID);
+                fragmentImage.getDraftDelegate().checkFonFunService(settingsFragment.getServiceFragmentFun(), ServiceConstants.FUN_SERVICE_ID);
+                fragmentImage.getDraftDelegate().checkFonFunService(settingsFragment.getServiceFragmentFrames(), ServiceConstants.FRAMES_SERVICE_ID);
                 fragmentImage.getDraftDelegate().checkFonFunService(settingsFragment.getServiceFragmentFacePick(), 79);
-                fragmentImage.getDraftDelegate().checkCommentService(settingsFragment.getServiceFragmentComment(), 54);
+                fragmentImage.getDraftDelegate().checkCommentService(settingsFragment.getServiceFragmentComment(), ServiceConstants.COMMENT_SERVICE_ID);
             }
 
             @Override
@@ -1630,7 +1631,7 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
             // Ids 35, 34, 89 and 79 are the services backed by the fon, fun, frames and face-pick
             // fragments. createPhotoService() skips them, so this method is their only route into
             // the draft parameters.
-            if (entry.getKey().getId() == 35) {
+            if (entry.getKey().getId() == ServiceConstants.FON_SERVICE_ID) {
                 ServiceFragmentImageBase fonModel = settingsFragment.getServiceFragmentFon();
                 if (fonModel.getModelId() > 0) {
                     requestService.setBackgroundId(fonModel.getModelId());
@@ -1646,7 +1647,7 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
                 // no catalog id and no file.
                 services.add(requestService);
             }
-            if (entry.getKey().getId() == 34) {
+            if (entry.getKey().getId() == ServiceConstants.FUN_SERVICE_ID) {
                 ServiceFragmentImageBase fonModel = settingsFragment.getServiceFragmentFun();
                 if (fonModel.getModelId() > 0) {
                     requestService.setFunId(fonModel.getModelId());
@@ -1660,7 +1661,7 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
                 }
                 services.add(requestService);
             }
-            if (entry.getKey().getId() == 89) {
+            if (entry.getKey().getId() == ServiceConstants.FRAMES_SERVICE_ID) {
                 ServiceFragmentImageBase fonModel = settingsFragment.getServiceFragmentFrames();
                 // A frame has no custom-file form. Without a positive catalog id the frames
                 // service is left out of the list entirely.
@@ -1783,9 +1784,9 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
             // These four ids are reported through the request's fon/fun/frames ids and the custom
             // parts, or through getPhotoFonFunServices() for drafts. Skipping them here keeps them
             // from appearing twice.
-            if (entry.getKey().getId() == 35 ||
-                    entry.getKey().getId() == 34 ||
-                    entry.getKey().getId() == 89 ||
+            if (entry.getKey().getId() == ServiceConstants.FON_SERVICE_ID ||
+                    entry.getKey().getId() == ServiceConstants.FUN_SERVICE_ID ||
+                    entry.getKey().getId() == ServiceConstants.FRAMES_SERVICE_ID ||
                     entry.getKey().getId() == 79
             ) {
                 continue;
@@ -1857,11 +1858,11 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
             // The id checks for 52, 54 and 55 run before the template, multiselect and
             // single-param branches, so for those ids they decide the param. 52 and 55 always send
             // param 1, and 54 sends the comment text.
-            if (entry.getKey().getId() == 52) {
+            if (entry.getKey().getId() == ServiceConstants.COLORIZE_SERVICE_ID) {
                 requestService.setParamId(1);
-            } else if (entry.getKey().getId() == 54) {
+            } else if (entry.getKey().getId() == ServiceConstants.COMMENT_SERVICE_ID) {
                 additional.setComment(settingsFragment.getServiceFragmentComment().getCommentParam());
-            } else if (entry.getKey().getId() == 55) {
+            } else if (entry.getKey().getId() == ServiceConstants.RESTORATION_SERVICE_ID) {
                 requestService.setParamId(1);
             } else if (entry.getKey().isTemplateModel()) {
                 // Only the first element of the set is read. A negative value means no template
@@ -2277,9 +2278,9 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
             String icon = null;
             Bitmap bitmap = null;
             // A catalog fon or fun uses the localized service name. Id 0 uses the "custom" title.
-            if (key.getId() == 35 && isFonCustom()) {
+            if (key.getId() == ServiceConstants.FON_SERVICE_ID && isFonCustom()) {
                 title.append(getString(R.string.vc_ready_detail_custom_background));
-            } else if (key.getId() == 34 && isFunCustom()) {
+            } else if (key.getId() == ServiceConstants.FUN_SERVICE_ID && isFunCustom()) {
                 title.append(getString(R.string.vc_ready_detail_custom_fun));
             } else {
                 title.append(getLocalizedServiceName((int) key.getId()));
@@ -2287,7 +2288,7 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
             if (key.isMarkerMultiService()) {
                 title.append(" (").append(getMarkersMultiSize(key, currentView)).append(")");
             }
-            if (key.getId() == 54) {
+            if (key.getId() == ServiceConstants.COMMENT_SERVICE_ID) {
                 title.append(" (").append(getCommentServiceString()).append(")");
             } else if (!key.isTemplateModel() && !key.isCustom()) {
                 title.append(getLocalizedParamName(params.get(key)));
@@ -2297,13 +2298,13 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
             int price = key.isMarkerMultiService() && !key.isMarkerMultiOnePriceService() ?
                     getMarkersMultiSize(key, currentView) * key.getPrice() :
                     key.getPrice();
-            if (key.getId() == 35) {
+            if (key.getId() == ServiceConstants.FON_SERVICE_ID) {
                 icon = getFonPath();
-            } else if (key.getId() == 34) {
+            } else if (key.getId() == ServiceConstants.FUN_SERVICE_ID) {
                 icon = getFunPath();
             } else if (key.getId() == 79) {
                 icon = getFacePath();
-            } else if (key.getId() == 89) {
+            } else if (key.getId() == ServiceConstants.FRAMES_SERVICE_ID) {
                 icon = getFramesPath();
             } else if (key.isColorPick() && fragmentImage.hasColorMarker(key, currentView)) {
                 bitmap = createColoredRect(getMarkerColorPickValue(currentView, key));

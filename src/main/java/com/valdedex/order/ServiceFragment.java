@@ -56,6 +56,7 @@ import com.valdedex.utils.ColorServiceSelected;
 import com.valdedex.utils.HideColorPickView;
 import com.valdedex.utils.HighLiteService;
 import com.valdedex.utils.ShowFaceMarkers;
+import com.valdedex.features.order.flow.ServiceConstants;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -609,12 +610,12 @@ public class ServiceFragment extends Fragment implements OrderFragment {
                 // services. Ids 34 and 54 are the same ones the select listener treats as
                 // replacing all other services.
                 hasFacePick = hasFacePick || model.getId() == 79;
-                hasFrames = hasFrames || model.getId() == 89;
-                hasFun = hasFun || model.getId() == 34;
-                hasFon = hasFon || model.getId() == 35;
-                hasComment = hasComment || model.getId() == 54;
-                hasRestoration = hasRestoration || model.getId() == 55;
-                hasColorize = hasColorize || model.getId() == 52;
+                hasFrames = hasFrames || model.getId() == ServiceConstants.FRAMES_SERVICE_ID;
+                hasFun = hasFun || model.getId() == ServiceConstants.FUN_SERVICE_ID;
+                hasFon = hasFon || model.getId() == ServiceConstants.FON_SERVICE_ID;
+                hasComment = hasComment || model.getId() == ServiceConstants.COMMENT_SERVICE_ID;
+                hasRestoration = hasRestoration || model.getId() == ServiceConstants.RESTORATION_SERVICE_ID;
+                hasColorize = hasColorize || model.getId() == ServiceConstants.COLORIZE_SERVICE_ID;
                 // Photo services use photoKey for the marker count, and the one-price check is not
                 // applied here.
                 if (model.isMarkerMultiService()) {
@@ -1007,13 +1008,13 @@ public class ServiceFragment extends Fragment implements OrderFragment {
                 if (key.isNotForDemo() && OrderSettingsActivity.hasFreePhoto && !OrderSettingsActivity.ignoreFreePhoto)
                     return;
                 // fun and comment services replace every other selected service
-                if (key.getId() == 34 || key.getId() == 54) {
+                if (key.getId() == ServiceConstants.FUN_SERVICE_ID || key.getId() == ServiceConstants.COMMENT_SERVICE_ID) {
                     clearAllServices();
                 }
                 serviceFragmentPhoto.getAdapter().addParamValue(key, 0, true);
                 // Any other service clears the fun and comment selections and asks for face
                 // markers again.
-                if (key.getId() != 34 && key.getId() != 54) {
+                if (key.getId() != ServiceConstants.FUN_SERVICE_ID && key.getId() != ServiceConstants.COMMENT_SERVICE_ID) {
                     setFunSelection(null);
                     resetCommentSelection();
                     RxBus.INSTANCE.send(new ShowFaceMarkers());
@@ -1080,10 +1081,10 @@ public class ServiceFragment extends Fragment implements OrderFragment {
             public void hide(boolean force, ServiceModel model, HashSet<Integer> params) {
                 animateDetailsView(detailsView, 0);
                 // model is null on page change, and then fun and comment selections are kept.
-                if (model != null && model.getId() != 34) {
+                if (model != null && model.getId() != ServiceConstants.FUN_SERVICE_ID) {
                     setFunSelection(null);
                 }
-                if (model != null && model.getId() != 54) {
+                if (model != null && model.getId() != ServiceConstants.COMMENT_SERVICE_ID) {
                     resetCommentSelection();
                 }
                 // Marker-based services lose all their markers when their details panel closes.
@@ -1108,10 +1109,10 @@ public class ServiceFragment extends Fragment implements OrderFragment {
 
             private void show(boolean scrollToPosition, ServiceModel model, HashSet<Integer> params, boolean ignoreCheck) {
                 detailsView.removeAllViews();
-                if (model.getId() != 34 && !model.isCustom()) {
+                if (model.getId() != ServiceConstants.FUN_SERVICE_ID && !model.isCustom()) {
                     setFunSelection(null);
                 }
-                if (model.getId() != 54 && !model.isCustom()) {
+                if (model.getId() != ServiceConstants.COMMENT_SERVICE_ID && !model.isCustom()) {
                     resetCommentSelection();
                 }
                 // Details open only for demo-allowed services, or when no free photo applies, or

@@ -1,6 +1,7 @@
 package com.valdedex.order.fun;
 
 import com.valdedex.R;
+import com.valdedex.features.order.flow.ServiceConstants;
 
 public class BackgroundServiceFragment extends ServiceFragmentImageBase {
 
@@ -25,6 +26,6 @@ public class BackgroundServiceFragment extends ServiceFragmentImageBase {
 
     @Override
     protected int getServiceId() {
-        return 35;
+        return ServiceConstants.FON_SERVICE_ID;
     }
 }

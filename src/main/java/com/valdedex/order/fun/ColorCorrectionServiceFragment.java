@@ -1,6 +1,7 @@
 package com.valdedex.order.fun;
 
 import com.valdedex.R;
+import com.valdedex.features.order.flow.ServiceConstants;
 
 public class ColorCorrectionServiceFragment extends ServiceFragmentTextBase {
 
@@ -17,6 +18,6 @@ public class ColorCorrectionServiceFragment extends ServiceFragmentTextBase {
     @Override
     protected int getServiceId() {
         // Must equal the id of a service in the loaded catalogue, or lookups return null.
-        return 52;
+        return ServiceConstants.COLORIZE_SERVICE_ID;
     }
 }

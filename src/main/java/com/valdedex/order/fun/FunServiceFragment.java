@@ -1,6 +1,7 @@
 package com.valdedex.order.fun;
 
 import com.valdedex.R;
+import com.valdedex.features.order.flow.ServiceConstants;
 
 public class FunServiceFragment extends ServiceFragmentImageBase {
 
@@ -26,6 +27,6 @@ public class FunServiceFragment extends ServiceFragmentImageBase {
 
     @Override
     protected int getServiceId() {
-        return 34;
+        return ServiceConstants.FUN_SERVICE_ID;
     }
 }

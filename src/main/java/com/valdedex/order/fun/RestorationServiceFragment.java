@@ -1,6 +1,7 @@
 package com.valdedex.order.fun;
 
 import com.valdedex.R;
+import com.valdedex.features.order.flow.ServiceConstants;
 
 public class RestorationServiceFragment extends ServiceFragmentTextBase {
     @Override
@@ -16,6 +17,6 @@ public class RestorationServiceFragment extends ServiceFragmentTextBase {
     @Override
     protected int getServiceId() {
         // Must equal the id of a service in the loaded catalogue, or lookups return null.
-        return 55;
+        return ServiceConstants.RESTORATION_SERVICE_ID;
     }
 }

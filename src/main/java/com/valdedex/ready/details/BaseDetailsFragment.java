@@ -48,6 +48,7 @@ import com.valdedex.utils.DeleteOrderEvent;
 import com.valdedex.utils.GlideSimpleListener;
 import com.valdedex.utils.OnBitmapLoadedListener;
 import com.valdedex.utils.OrderWatchedEvent;
+import com.valdedex.features.order.flow.ServiceConstants;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -526,9 +527,9 @@ public abstract class BaseDetailsFragment extends BaseFragment implements IBackF
         } else {
             // For ids 35 and 34, parameter 0 replaces the localized service name with a fixed
             // string.
-            if (model.getId() == 35 && model.getParameterId() == 0)
+            if (model.getId() == ServiceConstants.FON_SERVICE_ID && model.getParameterId() == 0)
                 serviceName.append(getString(R.string.vc_ready_detail_custom_background));
-            else if (model.getId() == 34 && model.getParameterId() == 0) {
+            else if (model.getId() == ServiceConstants.FUN_SERVICE_ID && model.getParameterId() == 0) {
                 serviceName.append(getString(R.string.vc_ready_detail_custom_fun));
             } else {
                 serviceName.append(getLocalizedServiceName(model.getId()));
@@ -538,7 +539,7 @@ public abstract class BaseDetailsFragment extends BaseFragment implements IBackF
         // An unknown service falls back to the name sent with the request and a price of 0.
         int count = serviceModel != null ? serviceModel.getPrice() : 0;
 
-        if (model.getId() == 54) {
+        if (model.getId() == ServiceConstants.COMMENT_SERVICE_ID) {
             try {
                 serviceName.append(" (").append(((String) model.getAdditionalData())).append(")");
             } catch (Exception e) {
@@ -565,8 +566,8 @@ public abstract class BaseDetailsFragment extends BaseFragment implements IBackF
             serviceName.append(getLocalizedParamNames(model.getParameterIds()));
         } else {
             // These ids never get a single-parameter suffix.
-            if (model.getId() != 35 && model.getId() != 34 && model.getId() != 89
-                    && model.getId() != 52 && model.getId() != 55)
+            if (model.getId() != ServiceConstants.FON_SERVICE_ID && model.getId() != ServiceConstants.FUN_SERVICE_ID && model.getId() != ServiceConstants.FRAMES_SERVICE_ID
+                    && model.getId() != ServiceConstants.COLORIZE_SERVICE_ID && model.getId() != ServiceConstants.RESTORATION_SERVICE_ID)
                 serviceName.append(getLocalizedParamName(model.getParameterId()));
         }
 

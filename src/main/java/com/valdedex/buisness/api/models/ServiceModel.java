@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.valdedex.features.order.flow.ServiceConstants;
 
 /**
  * A service of the catalogue. Java, because callers read its flags both as properties
@@ -267,12 +268,12 @@ public class ServiceModel implements Parcelable {
 
     /** The colour-correction (colorize) service, which has its own page. */
     public boolean isColorCorections() {
-        return id == 52;
+        return id == ServiceConstants.COLORIZE_SERVICE_ID;
     }
 
     /** The photo restoration service, which has its own page. */
     public boolean isRestoration() {
-        return id == 55;
+        return id == ServiceConstants.RESTORATION_SERVICE_ID;
     }
 
     /** A service chosen on a page of its own (a picture, a face, a comment, colorize, restoration). */
