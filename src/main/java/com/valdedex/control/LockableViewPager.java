@@ -10,28 +10,28 @@ public class LockableViewPager extends ScrollDurationViewPager {
      * This is separate from SmoothViewPager's own lock flag. Both checks run through the super
      * calls, so either flag set blocks swiping.
      */
-    private boolean swipeLocked2;
+    private boolean swipeLocked;
 
     public LockableViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public boolean getSwipeLocked() {
-        return swipeLocked2;
+        return swipeLocked;
     }
 
-    public void setSwipeLocked(boolean swipeLocked2) {
-        this.swipeLocked2 = swipeLocked2;
+    public void setSwipeLocked(boolean swipeLocked) {
+        this.swipeLocked = swipeLocked;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return !swipeLocked2 && super.onTouchEvent(ev);
+        return !swipeLocked && super.onTouchEvent(ev);
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return !swipeLocked2 && super.onInterceptTouchEvent(ev);
+        return !swipeLocked && super.onInterceptTouchEvent(ev);
     }
 
     /**
@@ -40,6 +40,6 @@ public class LockableViewPager extends ScrollDurationViewPager {
      */
     @Override
     public boolean canScrollHorizontally(int direction) {
-        return !swipeLocked2 && super.canScrollHorizontally(direction);
+        return !swipeLocked && super.canScrollHorizontally(direction);
     }
 }

@@ -94,7 +94,7 @@ public static boolean checkPlayServices(Activity activityContext) {
 /**
  * @return the stored registration id, or an empty string if none is stored or the app version changed
  */
-public static String getRegistrationId2(final Context context) {
+public static String getRegistrationId(final Context context) {
     String registrationId = PreferenceUtil.getString(context, "registration_id", "");
     if (registrationId.isEmpty()) {
         registrationId = "";
@@ -139,7 +139,7 @@ public static void registerAmazonDevice(final Context context, final int retries
                 msg = "Device registered Amazon, registration ID=" + registrationId;
                 // The token goes to the server before it is stored locally. A failure in either
                 // step counts as a failed attempt.
-                PushHelper.sendPushToken2(context, registrationId);
+                PushHelper.sendPushToken(context, registrationId);
                 PreferenceUtil.putInt(context, "appVersion", PushHelper.getAppVersionCode(context));
                 PreferenceUtil.putString(context, "registration_id", registrationId);
             } catch (Exception ex) {
@@ -161,7 +161,7 @@ public static void registerAmazonDevice(final Context context, final int retries
  *
  * @param token push token
  */
-public static void sendPushToken2(Context context, String token) {
+public static void sendPushToken(Context context, String token) {
     PreferenceUtil.getString(context, "CLIENT_ID", "");
     // sent under this store's push service ("amazon" where ADM gave the token), as saveNewToken does
     App.getInstance().getApi().sendPushToken(CoreApp.getStoreType(), token)

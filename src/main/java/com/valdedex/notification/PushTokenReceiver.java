@@ -13,7 +13,7 @@ public void onReceive(Context context, Intent intent) {
     // A null default marks "nothing stored yet", and in that case nothing is sent.
     String token = PreferenceUtil.getString(context, "registration_id", null);
     if (token != null) {
-        PushHelper.sendPushToken2(context, token);
+        PushHelper.sendPushToken(context, token);
     }
 }
 }

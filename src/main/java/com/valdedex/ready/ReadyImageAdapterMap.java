@@ -124,7 +124,7 @@ public class ReadyImageAdapterMap extends RecyclerView.Adapter<RecyclerView.View
 	/**
 	 * In-progress cell: original thumbnail under an overlay with the process icon tinted white.
 	 */
-	private void setupProgressHolder(final ReadyImageHolder holder, final OrderRequest edit, boolean isBad1) {
+	private void setupProgressHolder(final ReadyImageHolder holder, final OrderRequest edit, boolean isBad) {
 		holder.layoutTemplate.setVisibility(View.VISIBLE);
 		loadBitmap(holder, Uri.parse(edit.getPhotoOriginalThumb()));
 		holder.imageTemplate.setImageResource(R.drawable.retouched_process);
@@ -145,7 +145,7 @@ public class ReadyImageAdapterMap extends RecyclerView.Adapter<RecyclerView.View
 	 * Rejected cell: same overlay as in progress, with a warning icon tinted with the rejected
 	 * colour.
 	 */
-	private void setupRejectHolder(final ReadyImageHolder holder, final OrderRequest edit, boolean isBad1) {
+	private void setupRejectHolder(final ReadyImageHolder holder, final OrderRequest edit, boolean isBad) {
 		holder.layoutTemplate.setVisibility(View.VISIBLE);
 		loadBitmap(holder, Uri.parse(edit.getPhotoOriginalThumb()));
 		holder.imageTemplate.setImageResource(R.drawable.warning_white);
