@@ -511,7 +511,7 @@ public class MainActivity extends BaseActivity {
         // The list is walked in reverse so the most recently added fragments get first chance. A
         // fragment's visible children are asked before the fragment itself, and the first
         // IBackFragment that returns true consumes the press.
-        List<Fragment> fragments = (List<Fragment>) getSupportFragmentManager().getFragments();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         Collections.reverse(fragments);
         for (Fragment f1 : fragments) {
             if (f1 == null) continue;

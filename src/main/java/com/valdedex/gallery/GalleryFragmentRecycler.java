@@ -38,7 +38,6 @@ import com.valdedex.App;
 import com.valdedex.BackPressed;
 import com.valdedex.BaseFragment;
 import com.valdedex.R;
-import com.valdedex.analystic.AnalyticFlurry;
 import com.valdedex.core.PreferenceUtil;
 import com.valdedex.model.RequestStatus;
 import com.valdedex.gallery.albums.AlbumsFragment;
@@ -214,13 +213,13 @@ public class GalleryFragmentRecycler extends BaseFragment implements BackPressed
         if (!PreferenceUtil.getBoolean(getActivity(), "IS_BANNER_AVAILABLE", false)) {
             return;
         }
-        ((AnalyticFlurry) App.getInstance().getAnalytic()).trackBannerShow(getActivity());
+        App.getInstance().getAnalytic().trackBannerShow(getActivity());
         Glide.with(getActivity())
                 .load(PreferenceUtil.getString(getActivity(), "BANNER_URL", ""))
                 .into(banner);
 
         banner.setOnClickListener(view -> {
-            ((AnalyticFlurry) App.getInstance().getAnalytic()).trackBannerClick(getActivity());
+            App.getInstance().getAnalytic().trackBannerClick(getActivity());
             startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse(PreferenceUtil.getString(getActivity(), "BANNER_LINK", ""))));
         });

@@ -49,7 +49,7 @@ public class HomeView extends View {
     public HomeView(Context context, boolean needText) {
         super(context);
         this.needText = needText;
-        moveButtonSize = (int) context.getResources().getDimensionPixelSize(R.dimen.move_button_size);
+        moveButtonSize = context.getResources().getDimensionPixelSize(R.dimen.move_button_size);
 
         // 14 scaled by screen density. For example, density 3.0 gives 42 px.
         fontSize = 14 * getContext().getResources().getDisplayMetrics().density;

@@ -29,7 +29,6 @@ import com.valdedex.core.utils.RxBus;
 import com.valdedex.features.analystics.PelvenoAnalystics;
 import com.valdedex.features.onboarding.steps_v2.OnboardingServiceModel;
 import com.valdedex.buisness.api.models.ServiceModel;
-import com.valdedex.buisness.api.models.ServiceParameter;
 import com.valdedex.utils.AddServiceEvent;
 import com.valdedex.utils.DarkModeHelper;
 import com.valdedex.utils.RemoveServiceEvent;
@@ -453,13 +452,12 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ViewHold
 
     /**
      * Stored values win. Otherwise the default is the first parameter's id, which is not written
-     * into dataParams here. The cast requires parameters to be ServiceParameter. No parameters
-     * gives an empty set.
+     * into dataParams here. No parameters gives an empty set.
      */
     private HashSet<Integer> getValueFromMap(ServiceModel item) {
         HashSet<Integer> defaultValue = new HashSet<>();
         if (item.getParameters().size() > 0) {
-            defaultValue.add((int) ((ServiceParameter) item.getParameters().get(0)).getId());
+            defaultValue.add((int) item.getParameters().get(0).getId());
         }
         return dataParams.containsKey(item) ? dataParams.get(item) : defaultValue;
     }

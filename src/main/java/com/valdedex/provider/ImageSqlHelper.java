@@ -287,7 +287,7 @@ public class ImageSqlHelper {
 
     public static ImageInfo cursorToImageInfo(Cursor c) {
         ImageInfo info = new ImageInfo();
-        info.setId((int) c.getInt(c.getColumnIndex(IMAGES.ID)));
+        info.setId(c.getInt(c.getColumnIndex(IMAGES.ID)));
         info.setAfterData(c.getString(c.getColumnIndex(IMAGES.AFTER_DATA)));
         info.setRating(c.getInt(c.getColumnIndex(IMAGES.RATING)));
         info.setRequestId(c.getString(c.getColumnIndex(IMAGES.REQUEST_ID)));
