@@ -102,8 +102,7 @@ class EarnVM() : BaseFragRouterVM<EarnFrag, EarnRouter>() {
             action = "com.isd.valdedex.VIDEO_ACTION"
             putExtra("isNeedDialog", false)
         }
-        val f = view
-        f?.startActivityForResult(i, 3246)
+        view?.startActivityForResult(i, 3246)
     }
 
     private fun trackSocial(socialType: String) {
