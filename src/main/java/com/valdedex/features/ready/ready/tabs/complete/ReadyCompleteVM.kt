@@ -102,8 +102,7 @@ class ReadyCompleteVM : BaseFragRouterVM<ReadyCompleteFragment, ReadyCompleteRou
     val imageBeforeAlpha = ObservableFloat(0f)
     val imageAfterAlpha = ObservableFloat(1f)
     /**
-     * Rating values sent to the server. clickRateGoog also writes the literal 2 into the local
-     * copy.
+     * Rating values sent to the server. clickRateGoog also writes rattingGood into the local copy.
      */
     private val rattingGood = 2
     private val rattingBad = 1
@@ -216,7 +215,7 @@ class ReadyCompleteVM : BaseFragRouterVM<ReadyCompleteFragment, ReadyCompleteRou
         trackClick("rate_good")
         // The local copy is changed first so the button flips at once. The server result is never
         // merged back, and a failed request is only reported.
-        orderModel = orderModel?.copy(rating = 2)
+        orderModel = orderModel?.copy(rating = rattingGood)
         checkRateButtons()
 
         if (orderModel != null && !orderModel!!.hasDesignerTip) {
