@@ -152,7 +152,7 @@ public class ReadyFragmentRecyclerMap extends BaseFragment {
         mSwipeRefreshLayout.setOnRefreshListener(() -> refresh(true));
         // show loader
         mSwipeRefreshLayout.setRefreshing(true);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), COLS);
         mRecyclerView.setLayoutManager(gridLayoutManager);
 
         mRecyclerView.addOnScrollListener(new PaginationScrollListener(gridLayoutManager) {
