@@ -43,17 +43,7 @@ public class GalleryAlbumsTest {
         media.add(22, "Work", "w1.jpg", 150);
         Uri beach2 = media.add(11, "Beach", "b2.jpg", 200);
 
-        List<Album> albums = new ArrayList<>();
-        AlbumsLoader.loadAlbums(RuntimeEnvironment.getApplication(), new AlbumsLoadCallback() {
-            @Override
-            public void onAlbumsLoaded(List<Album> albumList) {
-                albums.addAll(albumList);
-            }
-
-            @Override
-            public void onAlbumsEmpty() {
-            }
-        });
+        List<Album> albums = loadAlbums();
         assertEquals(3, albums.size());
         assertEquals("Show all", albums.get(0).getName());
         assertEquals(3, albums.get(0).getCount());
@@ -74,6 +64,12 @@ public class GalleryAlbumsTest {
         media.add(33, null, "r1.jpg", 100);
         media.add(33, null, "r2.jpg", 200);
 
+        List<Album> albums = loadAlbums();
+        assertEquals(2, albums.size());
+        assertEquals(2, albums.get(1).getPhotos().size());
+    }
+
+    private static List<Album> loadAlbums() {
         List<Album> albums = new ArrayList<>();
         AlbumsLoader.loadAlbums(RuntimeEnvironment.getApplication(), new AlbumsLoadCallback() {
             @Override
@@ -85,7 +81,6 @@ public class GalleryAlbumsTest {
             public void onAlbumsEmpty() {
             }
         });
-        assertEquals(2, albums.size());
-        assertEquals(2, albums.get(1).getPhotos().size());
+        return albums;
     }
 }
