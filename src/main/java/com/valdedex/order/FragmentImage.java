@@ -296,7 +296,7 @@ public class FragmentImage extends BaseFragment {
         if (progressBar != null) {
             progressBar.setVisibility(View.VISIBLE);
         }
-        OrderFlowDelegate.Companion.loadPreview(
+        getDisposables().add(OrderFlowDelegate.Companion.loadPreview(
                 imageView,
                 file,
                 previewPlasholder,
@@ -320,7 +320,7 @@ public class FragmentImage extends BaseFragment {
                     showError(file, previewPlasholder);
                     return null;
                 }
-        );
+        ));
     }
 
     public void resetStartIndexView(View view) {

@@ -9,7 +9,6 @@ import android.util.Size
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.valdedex.R
 import com.valdedex.buisness.api.models.ServiceModel
@@ -169,17 +168,9 @@ class OrderFlowDelegate {
             placeholder: String?,
             onLoaded: (Uri, Size, Long, Size) -> Unit,
             onError: () -> Unit
-        ) {
+        ): Disposable {
             val start = System.currentTimeMillis()
-            val owner = imageView.context as? LifecycleOwner
-            var disposable: Disposable? = null
-            val observer = object : LifecycleEventObserver {
-                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                    if (event == Lifecycle.Event.ON_DESTROY) disposable?.dispose()
-                }
-            }
-            owner?.lifecycle?.addObserver(observer)
-            disposable = Single.fromCallable {
+            return Single.fromCallable {
                 val file = FileUtil.saveFileToTemp(uri) ?: throw IllegalStateException("photo not readable")
                 val copy = Uri.fromFile(file)
                 val size = ImageUtils.getBitmapSize(copy)
@@ -188,7 +179,6 @@ class OrderFlowDelegate {
             }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally { owner?.lifecycle?.removeObserver(observer) }
                 .subscribe({ (copy, size) ->
                     val request = Glide.with(imageView).load(copy)
                     (if (placeholder.isNullOrEmpty()) request else request.thumbnail(Glide.with(imageView).load(placeholder)))
