@@ -2,7 +2,6 @@ package com.valdedex.google.dagger.modules
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.valdedex.core.CoreApp
 import com.valdedex.core.network.AuthInterceptor
 import com.valdedex.core.network.BaseUrl
 import com.valdedex.core.network.RetrofitBuilder
@@ -20,17 +19,8 @@ class NetworkModule {
 
     @Provides
     fun cache(): Cache {
-        return sharedCache
-    }
-
-    private companion object {
-        // One Cache instance per process owns the cache directory.
-        val sharedCache: Cache by lazy {
-            // 10 * 1024 * 1024 = 10,485,760 bytes (10 MiB) of HTTP response cache, stored under the
-            // app cache directory.
-            val cacheSize = (10 * 1024 * 1024).toLong()
-            Cache(CoreApp.coreAppContext.cacheDir, cacheSize)
-        }
+        // The main graph's one Cache, which owns the app cache directory.
+        return com.valdedex.dagger.modules.NetworkModule().cache()
     }
 
     @Provides
