@@ -409,11 +409,11 @@ class Interactor : IInteractor {
 
     /**
      * This fetches page 1 with a limit of 1 and an empty third argument. It emits true when that
-     * page has no content, so true means there are no requests.
+     * page has content, so true means there are requests.
      */
     override fun hasRequests(): Single<Boolean> =
         apiService.getRequests(1, 1, "" )
-            .map { it.content.isEmpty() }
+            .map { it.content.isNotEmpty() }
             .subscribeOn(Schedulers.io())
 
     /**
