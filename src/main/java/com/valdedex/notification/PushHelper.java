@@ -275,7 +275,7 @@ public static void loadImageAndNotify(final Context context, final Order order, 
     // so a failed load still notifies.
     Glide.with(context.getApplicationContext())
             .asBitmap()
-            .load(order.getTitle())
+            .load(order.getRequest().getPhotoOriginal())
             .apply(options)
             .listener(new RequestListener<Bitmap>() {
                 @Override

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
@@ -45,7 +46,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * An Amazon Device Messaging push about a finished order, handled by the older push helper: the
- * order is read from the backend stand-in and kept locally, and the Ready tab is chosen.
+ * order is read from the backend stand-in and kept locally, the Ready tab is chosen, and the
+ * notification shows the order's photo.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -117,5 +119,9 @@ public class ADMOrderPushTest {
                 .filter(i -> "com.isd.valdedex.NEW_REQUEST_STATUS".equals(i.getAction()))
                 .findFirst().orElseThrow(AssertionError::new);
         assertEquals(orderId, status.getStringExtra("order_request"));
+        // the notification shows the order's photo
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        await(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        assertNotNull(shadowOf(manager).getAllNotifications().get(0).getLargeIcon());
     }
 }
