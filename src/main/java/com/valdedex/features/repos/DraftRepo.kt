@@ -135,13 +135,16 @@ object DraftRepo {
 
     /**
      * Puts the draft's photo to the upload URL the server handed out, reporting progress; then
-     * action runs.
+     * action runs, or error gets the failure.
      */
-    fun uploadPhoto(draft: OrderModel, file: File, action: () -> Unit) {
+    fun uploadPhoto(draft: OrderModel, file: File, error: (Throwable) -> Unit, action: () -> Unit) {
         val body = ProgressBody(file, "image/jpeg".toMediaTypeOrNull()) { uploadProgress.onNext(draft.name to it) }
         interactor.uploadDraftPhotoFile(draft.photoUploadingUrl, body)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ action() }, { it.report() })
+            .subscribe({ action() }, {
+                it.report()
+                error(it)
+            })
     }
 
     fun trackErrorEvent(event: String, message: String?) {

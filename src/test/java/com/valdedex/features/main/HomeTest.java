@@ -174,7 +174,7 @@ public class HomeTest {
         Uri newer = photo("b.jpg", 200);
         // the draft's photo, put where the draft says, as the order flow does
         AtomicBoolean uploaded = new AtomicBoolean();
-        DraftRepo.INSTANCE.uploadPhoto(draft, media.file("Camera", "a.jpg"), () -> {
+        DraftRepo.INSTANCE.uploadPhoto(draft, media.file("Camera", "a.jpg"), e -> Unit.INSTANCE, () -> {
             uploaded.set(true);
             return Unit.INSTANCE;
         });

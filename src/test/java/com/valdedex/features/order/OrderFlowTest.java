@@ -26,6 +26,7 @@ import com.valdedex.StandIn;
 import com.valdedex.buisness.api.models.order.OrderModel;
 import com.valdedex.buisness.api.models.order.OrderStatusKeys;
 import com.valdedex.core.CoreApp;
+import com.valdedex.core.utils.SharedPrefManager;
 import com.valdedex.features.cart.CartActivity;
 import com.valdedex.features.credits.test.CreditsTestActivity;
 import com.valdedex.features.credits.vertical.CreditsTabsVerticalActivity;
@@ -47,6 +48,7 @@ import com.valdedex.order.FragmentImage;
 import com.valdedex.order.OrderSettingsActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -206,15 +208,7 @@ public class OrderFlowTest {
 
     /** The cart the flow opened: Send, then the flow sends the order until Ready opens; the order as the server has it. */
     private OrderModel sendFromCart(OrderFlowActivity flow, String name) throws InterruptedException {
-        ShadowActivity.IntentForResult toCart = shadowOf(flow).getNextStartedActivityForResult();
-        assertEquals(CartActivity.class.getName(), toCart.intent.getComponent().getClassName());
-        cart = Robolectric.buildActivity(CartActivity.class, toCart.intent).setup();
-        assertEquals(flow.getViewModel().getOrderCost().get(), cart.get().getViewModel().getCost().get());
-        tap(cart.get().getWindow().getDecorView(), flow.getString(com.valdedex.R.string.order_flow_send));
-        ShadowActivity sent = shadowOf(cart.get());
-        assertEquals(Activity.RESULT_OK, sent.getResultCode());
-        shadowOf(flow).receiveResult(toCart.intent, sent.getResultCode(), sent.getResultIntent());
-
+        sendInCart(flow);
         // the upload progress shows after 0.5 s, the commit starts 1.5 s later
         await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -223,6 +217,37 @@ public class OrderFlowTest {
         });
         assertTrue(flow.isFinishing());
         return DraftRepo.INSTANCE.getInteractor().getOrder(name).blockingGet();
+    }
+
+    /** Send in the cart the flow opened, which hands the order back to the flow. */
+    private void sendInCart(OrderFlowActivity flow) throws InterruptedException {
+        ShadowActivity.IntentForResult toCart = shadowOf(flow).getNextStartedActivityForResult();
+        assertEquals(CartActivity.class.getName(), toCart.intent.getComponent().getClassName());
+        cart = Robolectric.buildActivity(CartActivity.class, toCart.intent).setup();
+        assertEquals(flow.getViewModel().getOrderCost().get(), cart.get().getViewModel().getCost().get());
+        tap(cart.get().getWindow().getDecorView(), flow.getString(com.valdedex.R.string.order_flow_send));
+        ShadowActivity sent = shadowOf(cart.get());
+        assertEquals(Activity.RESULT_OK, sent.getResultCode());
+        shadowOf(flow).receiveResult(toCart.intent, sent.getResultCode(), sent.getResultIntent());
+    }
+
+    @Test
+    public void aPhotoUploadTheServerRefusesShowsTheError() throws Exception {
+        OrderFlowActivity flow = openWithDraft();
+        String name = OrderFlowActivity.Companion.getDraft(flow.getIntent()).getName();
+        chooseHairStyle(flow);
+        flow.getBinding().process.performClick();
+        idle();
+        sendInCart(flow);
+        // the kept photo is emptied before its upload starts: the server refuses an empty upload
+        new FileOutputStream(SharedPrefManager.INSTANCE.getDraftsImages().get(name)).close();
+        String error = flow.getString(com.valdedex.R.string.Error);
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown != null && shown.isShowing() && StandIn.findShownText(shown.getWindow().getDecorView(), error) != null;
+        });
+        assertFalse(flow.isFinishing());
     }
 
     @Test

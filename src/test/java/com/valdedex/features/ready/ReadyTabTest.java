@@ -124,7 +124,7 @@ public class ReadyTabTest {
         File file = new File(CoreApp.coreAppContext.getCacheDir(), draft.getName() + ".jpg");
         Files.write(file.toPath(), photo);
         AtomicBoolean uploaded = new AtomicBoolean();
-        DraftRepo.INSTANCE.uploadPhoto(draft, file, () -> {
+        DraftRepo.INSTANCE.uploadPhoto(draft, file, e -> Unit.INSTANCE, () -> {
             uploaded.set(true);
             return Unit.INSTANCE;
         });

@@ -158,7 +158,7 @@ class DraftDelegate {
                     .distinctUntilChanged()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { RxBus.send(UploadDraftFileProgress(it.first, it.second)) }
-                DraftRepo.uploadPhoto(draft, File(path)) {
+                DraftRepo.uploadPhoto(draft, File(path), fail) {
                     progress.dispose()
                     ServicesRepo.interactor.commitOrder(draft.name)
                         .observeOn(AndroidSchedulers.mainThread())

@@ -123,7 +123,7 @@ class OrderFlowDraftDelegate : BaseObservableDisposable() {
                 .clearWith(disposables)
         (SharedPrefManager.draftsImages[draft.name])
                 .takeIf { !it.isNullOrEmpty() && File(it).exists() }
-                ?.let { DraftRepo.uploadPhoto(draft, File(it)) { commitOrder(draft, action, errorAction) } }
+                ?.let { DraftRepo.uploadPhoto(draft, File(it), errorAction) { commitOrder(draft, action, errorAction) } }
                 ?: errorAction(Throwable("Something went wrong"))
     }
 
