@@ -558,6 +558,7 @@ public class DetailsReadyFragment extends BaseDetailsFragment implements View.On
 	 * pushes the state to all tabs.
 	 */
 	private void loadAllBitmap() {
+		tabs.clear();
 		for (OrderRevisionModel revision : getOrderRequest().getRevisions()) {
 			tabs.add(new TabVM(revision, switchButton.isChecked(), isChecked -> {
 				switchButton.setChecked(isChecked);
@@ -689,6 +690,7 @@ public class DetailsReadyFragment extends BaseDetailsFragment implements View.On
 		final File file = new File(FileUtil.INSTANCE.getStorageFolder(), FileUtil.INSTANCE.getDownloadedFileName());
 		new ImageDownloaderHelper().downloadImage(url, file, new ImageDownloaderHelper.LoadListener() {
 			@Override public void onBitmapLoaded(final File file) {
+				if (getView() == null) return;
 				Uri test = ImageUtilsKt.INSTANCE.saveImageToStorage(requireActivity(), file);
 				hideProgressView();
 				downloadToastText.setText(R.string.ready_saved);
@@ -699,6 +701,7 @@ public class DetailsReadyFragment extends BaseDetailsFragment implements View.On
 			}
 
 			@Override public void onBitmapFailed(final File file) {
+				if (getView() == null) return;
 				hideProgressView();
 				downloadToastText.setText(R.string.try_again);
 				showToastThenHide(null, true);
@@ -797,6 +800,7 @@ public class DetailsReadyFragment extends BaseDetailsFragment implements View.On
 
 			@Override public void onBitmapFailed(final File file) {
 				snackbar.dismiss();
+				if (getContext() == null) return;
 				Toast.makeText(getContext(), R.string.try_again, Toast.LENGTH_LONG).show();
 			}
 		});
