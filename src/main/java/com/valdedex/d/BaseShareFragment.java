@@ -43,7 +43,7 @@ public class BaseShareFragment extends Fragment {
                 snackbar.b();
 
                 savedFile = file;
-                if (listener != null)
+                if (listener != null && isAdded())
                     listener.onImageReady(file);
             }
 

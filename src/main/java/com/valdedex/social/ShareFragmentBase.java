@@ -30,8 +30,8 @@ public class ShareFragmentBase extends Fragment {
 
     /**
      * Shows an indefinite loading snackbar until the download ends. On success it keeps the file
-     * for deleteTempFile, then calls listener if it is non-null. On failure it shows only a toast,
-     * and listener is not called.
+     * for deleteTempFile, then calls listener if it is non-null and the panel is still added. On
+     * failure it shows only a toast, and listener is not called.
      */
     protected void downloadImage(OnDownloadComplete listener, boolean rotate, Context context) {
         Snackbar snackbar = Snackbar.make(getActivity().findViewById(android.R.id.content), R.string.loading, Snackbar.LENGTH_INDEFINITE);
@@ -41,7 +41,7 @@ public class ShareFragmentBase extends Fragment {
             public void onBitmapLoaded(File uri) {
                 snackbar.dismiss();
                 templateFile = uri;
-                if (listener != null) {
+                if (listener != null && isAdded()) {
                     listener.onComplete(uri);
                 }
             }
