@@ -148,7 +148,7 @@ public interface ApiService {
 
     @Multipart
     @POST("/apiv3/request")
-    Observable<ClientStatus> postRequest(@Part MultipartBody.Part parameterMap, @Part MultipartBody.Part imagePart, @Part("parameters") RequestBody requestBody);
+    Observable<ClientStatus> postRequest(@Part List<MultipartBody.Part> parameterMap, @Part MultipartBody.Part imagePart, @Part("parameters") RequestBody requestBody);
 
     @GET("/apiv3/supersonic_enabled")
     Observable<Response<Boolean>> isVideoAvailable();

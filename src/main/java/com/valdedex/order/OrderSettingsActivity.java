@@ -1555,14 +1555,11 @@ public class OrderSettingsActivity extends BaseActivity implements ServiceFragme
         intent.putExtra("SEND_PARAMS", createParameters());
         intent.putExtra("SEND_PATH", image.getPath());
         try {
-            // Only the first entry the map yields is passed to the upload service. An empty map
-            // makes next() throw NoSuchElementException, and the catch absorbs it, so the upload
-            // then goes without custom extras.
-            Map.Entry<String, String> entry = customFonPart().entrySet().iterator().next();
-            if (entry != null) {
-                intent.putExtra("CUSTOM_PATH", entry.getValue());
-                intent.putExtra("CUSTOM_NAME", entry.getKey());
-            }
+            // Every custom file goes to the upload service: the paths and their part names in the
+            // same order. An empty map sends none.
+            Map<String, String> custom = customFonPart();
+            intent.putExtra("CUSTOM_PATH", custom.values().toArray(new String[0]));
+            intent.putExtra("CUSTOM_NAME", custom.keySet().toArray(new String[0]));
         } catch (Exception e) {
             e.printStackTrace();
         }

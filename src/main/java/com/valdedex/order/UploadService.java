@@ -16,6 +16,8 @@ import com.valdedex.utils.UploadFileProgress;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -26,8 +28,8 @@ import okio.Source;
 
 /**
  * Sends an order of the older order screen for a photo that has no draft: the photo (SEND_PATH),
- * the order's JSON (SEND_PARAMS) and the user's own picture if any (CUSTOM_PATH under the form
- * field CUSTOM_NAME) go to POST /apiv3/request. The upload's progress goes out as
+ * the order's JSON (SEND_PARAMS) and the user's own pictures if any (each path of CUSTOM_PATH
+ * under the form field at the same place of CUSTOM_NAME) go to POST /apiv3/request. The upload's progress goes out as
  * UploadFileProgress keyed by the photo's path; the result goes to RECEIVER: RESULT_OK with the
  * order's "ID", or RESULT_CANCELED with the "ERROR" message.
  */
@@ -44,18 +46,18 @@ public class UploadService extends JobIntentService {
         ResultReceiver receiver = intent.getParcelableExtra("RECEIVER");
         String path = intent.getStringExtra("SEND_PATH");
         String params = intent.getStringExtra("SEND_PARAMS");
-        String customPath = intent.getStringExtra("CUSTOM_PATH");
-        String customName = intent.getStringExtra("CUSTOM_NAME");
+        String[] customPaths = intent.getStringArrayExtra("CUSTOM_PATH");
+        String[] customNames = intent.getStringArrayExtra("CUSTOM_NAME");
         Bundle result = new Bundle();
         try {
             File photo = new File(path);
             MultipartBody.Part image = MultipartBody.Part.createFormData("image", photo.getName(),
                     new ProgressBody(photo, MediaType.parse("image/jpeg"), path));
-            MultipartBody.Part custom = null;
-            if (customPath != null && customName != null) {
-                File file = new File(customPath);
-                custom = MultipartBody.Part.createFormData(customName, file.getName(),
-                        RequestBody.create(file, MediaType.parse("image/jpeg")));
+            List<MultipartBody.Part> custom = new ArrayList<>();
+            for (int i = 0; customPaths != null && customNames != null && i < customPaths.length; i++) {
+                File file = new File(customPaths[i]);
+                custom.add(MultipartBody.Part.createFormData(customNames[i], file.getName(),
+                        RequestBody.create(file, MediaType.parse("image/jpeg"))));
             }
             RequestBody parameters = RequestBody.create(params != null ? params : "{}", MediaType.parse("application/json"));
             ClientStatus status = NetworkUtils.INSTANCE.getRetrofitClient(null, false)
