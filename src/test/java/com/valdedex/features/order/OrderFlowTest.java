@@ -23,6 +23,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.valdedex.StandIn;
+import com.valdedex.buisness.api.dto.request.RequestServiceAdditionalDTO;
+import com.valdedex.buisness.api.dto.request.RequestServiceDTO;
+import com.valdedex.buisness.api.dto.request.RequestServiceNewKt;
 import com.valdedex.buisness.api.models.order.OrderModel;
 import com.valdedex.buisness.api.models.order.OrderStatusKeys;
 import com.valdedex.core.CoreApp;
@@ -50,6 +53,8 @@ import com.valdedex.order.OrderSettingsActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
@@ -333,6 +338,18 @@ public class OrderFlowTest {
         View root = controller.get().getWindow().getDecorView();
         assertNotNull(StandIn.findShownText(root, "Body shape"));
         assertEquals(null, StandIn.findShownText(root, "Face"));
+    }
+
+    /** A reopened draft's lens and point marks, saved again before they are placed, keep their kinds. */
+    @Test
+    public void aReopenedDraftsMarksAreSavedAgainOfTheirKinds() {
+        List<int[]> mark = Arrays.asList(new int[]{10, 20}, new int[]{30, 40});
+        RequestServiceDTO saved = new RequestServiceDTO(170L, 1, null, null, 5L,
+                new RequestServiceAdditionalDTO(null, null, List.of(mark), null, mark, null, null), null, null, null, null);
+        RequestServiceAdditionalDTO again = RequestServiceNewKt.toRequestServiceDTO(RequestServiceNewKt.toRequestServiceNew(saved)).getAdditional_data();
+        assertEquals(null, again.getCoordinates_multi());
+        assertEquals(List.of(mark), again.getPoints_with_template());
+        assertEquals(mark, again.getPoint());
     }
 
     @Test

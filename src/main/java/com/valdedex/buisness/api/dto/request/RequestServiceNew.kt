@@ -10,7 +10,8 @@ import com.valdedex.utils.extentions.toRect
 /**
  * A service chosen in the order flow, with the markers placed for it on the photo. It becomes a
  * RequestServiceDTO when the draft is saved, and a saved RequestServiceDTO becomes one again when a
- * draft is opened (its marks then wait in additional until markers are placed).
+ * draft is opened (its marks then wait in additional, and of their saved kinds in savedData, until
+ * markers are placed).
  */
 data class RequestServiceNew(
     val id: Long,
@@ -25,7 +26,8 @@ data class RequestServiceNew(
     val customFileTempImage: String? = null,
     val backgroundId: Long? = null,
     val funId: Long? = null,
-    val frameId: Long? = null
+    val frameId: Long? = null,
+    val savedData: RequestServiceAdditionalDTO? = null
 )
 
 /**
@@ -48,8 +50,9 @@ fun RequestServiceNew.toRequestServiceDTO(): RequestServiceDTO {
     val lenses = placed.filterIsInstance<LensMarker>().map { it.originCenterRect }
     val cleans = placed.filterIsInstance<CleanMarker>().map { it.originCenterRect }
     val point = placed.firstOrNull { it !is LensMarker && it !is CleanMarker }?.originCenterRect
-    // Marks of a draft that were never placed again are sent as they were saved.
+    // Marks of a draft that were never placed again are sent as they were saved, each of its kind.
     val saved = additional?.coordinates.orEmpty().takeIf { placed.isEmpty() }.orEmpty()
+    val savedKinds = savedData?.takeIf { saved.isNotEmpty() }
     val color = additional?.myColor?.takeIf { it.isNotEmpty() }
         ?: markers.filterIsInstance<ColorMarker>().firstNotNullOfOrNull { it.getColor() }?.let(::colorToString)
     val hasData = lenses.isNotEmpty() || cleans.isNotEmpty() || point != null || saved.isNotEmpty() ||
@@ -61,11 +64,11 @@ fun RequestServiceNew.toRequestServiceDTO(): RequestServiceDTO {
         parameter_ids = paramIds,
         template_id = templateId,
         additional_data = if (!hasData) null else RequestServiceAdditionalDTO(
-            coordinates = null,
-            coordinates_multi = (cleans + saved).takeIf { it.isNotEmpty() },
-            points_with_template = lenses.takeIf { it.isNotEmpty() },
-            coordinates_multi_one_price = null,
-            point = point,
+            coordinates = savedKinds?.coordinates,
+            coordinates_multi = (cleans + savedKinds?.coordinates_multi.orEmpty()).takeIf { it.isNotEmpty() },
+            points_with_template = (lenses + savedKinds?.points_with_template.orEmpty()).takeIf { it.isNotEmpty() },
+            coordinates_multi_one_price = savedKinds?.coordinates_multi_one_price,
+            point = point ?: savedKinds?.point,
             comment = additional?.comment,
             mycolor = color
         ),
@@ -90,7 +93,8 @@ fun RequestServiceDTO.toRequestServiceNew(): RequestServiceNew {
         customFile = custom_image?.takeIf { it.isNotEmpty() },
         backgroundId = background_id?.takeIf { it > 0 },
         funId = fun_id?.takeIf { it > 0 },
-        frameId = frame_id?.takeIf { it > 0 }
+        frameId = frame_id?.takeIf { it > 0 },
+        savedData = add
     )
 }
 
