@@ -29,9 +29,9 @@ import okio.Source;
 /**
  * Sends an order of the older order screen for a photo that has no draft: the photo (SEND_PATH),
  * the order's JSON (SEND_PARAMS) and the user's own pictures if any (each path of CUSTOM_PATH
- * under the form field at the same place of CUSTOM_NAME) go to POST /apiv3/request. The upload's progress goes out as
- * UploadFileProgress keyed by the photo's path; the result goes to RECEIVER: RESULT_OK with the
- * order's "ID", or RESULT_CANCELED with the "ERROR" message.
+ * under the form field at the same place of CUSTOM_NAME) go to POST /apiv3/request. The upload's
+ * progress goes out as UploadFileProgress keyed by the photo's path; the result goes to RECEIVER:
+ * RESULT_OK with the order's "ID", or RESULT_CANCELED with the "ERROR" message.
  */
 public class UploadService extends JobIntentService {
 
