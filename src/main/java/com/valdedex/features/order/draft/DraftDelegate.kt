@@ -158,7 +158,10 @@ class DraftDelegate {
                     .distinctUntilChanged()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { RxBus.send(UploadDraftFileProgress(it.first, it.second)) }
-                DraftRepo.uploadPhoto(draft, File(path), fail) {
+                DraftRepo.uploadPhoto(draft, File(path), {
+                    progress.dispose()
+                    fail(it)
+                }) {
                     progress.dispose()
                     ServicesRepo.interactor.commitOrder(draft.name)
                         .observeOn(AndroidSchedulers.mainThread())
